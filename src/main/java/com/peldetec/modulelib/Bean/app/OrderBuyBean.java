@@ -1,0 +1,4 @@
+package com.peldetec.modulelib.Bean.app;
+
+public class OrderBuyBean {
+}

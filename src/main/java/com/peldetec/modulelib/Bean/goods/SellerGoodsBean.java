@@ -1,0 +1,4 @@
+package com.peldetec.modulelib.Bean.goods;
+
+public class SellerGoodsBean {
+}

@@ -1,0 +1,4 @@
+package com.peldetec.modulelib.Bean.personal;
+
+public class CollectionBean {
+}

@@ -1,0 +1,19 @@
+package com.peldetec.modulelib.utils;
+
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+/**
+ * Rx线程切换
+ */
+public class RxSchedulers {
+
+    /**
+     * 在io线程请求，在主线程处理结果
+     */
+    public <T> Observable.Transformer<T, T> io_main() {
+        return observable -> observable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+}

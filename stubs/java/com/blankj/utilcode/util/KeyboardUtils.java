@@ -1,0 +1,21 @@
+package com.blankj.utilcode.util;
+
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+/**
+ * Stand-in for utilcode's KeyboardUtils.
+ */
+public final class KeyboardUtils {
+    private KeyboardUtils() {
+    }
+
+    public static void showSoftInput(View view) {
+        view.setFocusable(true);
+        view.setFocusableInTouchMode(true);
+        view.requestFocus();
+        InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) imm.showSoftInput(view, InputMethodManager.SHOW_FORCED);
+    }
+}

@@ -1,0 +1,17 @@
+package com.blankj.utilcode.util;
+
+import java.util.regex.Pattern;
+
+/**
+ * Stand-in for utilcode's RegexUtils.
+ */
+public final class RegexUtils {
+    private static final String REGEX_EMAIL = "^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$";
+
+    private RegexUtils() {
+    }
+
+    public static boolean isEmail(CharSequence input) {
+        return input != null && input.length() > 0 && Pattern.matches(REGEX_EMAIL, input);
+    }
+}
