@@ -327,7 +327,7 @@ public abstract class BasePresent<T> {
                     .addFormDataPart("cate", cate)
                     .addFormDataPart("access_token", Global.getToken()).build();
             Request request = new Request.Builder()
-                    .url("https://app.example/app/uploadAction/upload_mul_image")
+                    .url(Api.BASE_URL + "uploadAction/upload_mul_image")
                     .post(requestBody)
                     .build();
             OkHttpClient.Builder httpBuilder = new OkHttpClient.Builder();

@@ -1,0 +1,198 @@
+package backend;
+
+import com.google.gson.Gson;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.Executors;
+
+/**
+ * Stand-in for the app's server, which can't be had: a small working replacement on the JDK's
+ * HttpServer, state in memory. Every action under /app/ answers {errcode, message, content}
+ * (errcode 0 = ok) and knows the user by the request's access_token.
+ */
+public class Backend {
+    private final HttpServer server;
+    private final Map<String, Action> actions = new HashMap<>();
+    private final Gson gson = new Gson();
+    public final Store store = new Store();
+
+    public Backend(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.createContext("/app/", this::serve);
+        server.setExecutor(Executors.newCachedThreadPool(runnable -> {
+            Thread thread = new Thread(runnable, "backend");
+            thread.setDaemon(true);
+            return thread;
+        }));
+        UserActions.register(this);
+        UploadActions.register(this);
+    }
+
+    public void start() {
+        server.start();
+    }
+
+    public int port() {
+        return server.getAddress().getPort();
+    }
+
+    /**
+     * The address the app's Api takes as its base URL.
+     */
+    public String baseUrl() {
+        return "http://127.0.0.1:" + port() + "/app/";
+    }
+
+    void on(String path, Action action) {
+        actions.put(path, action);
+    }
+
+    interface Action {
+        Object handle(Request request) throws Refusal;
+    }
+
+    /**
+     * A refused request: its message reaches the user.
+     */
+    static class Refusal extends Exception {
+        final int errcode;
+
+        Refusal(String message) {
+            this(1, message);
+        }
+
+        Refusal(int errcode, String message) {
+            super(message);
+            this.errcode = errcode;
+        }
+    }
+
+    static class Request {
+        final Map<String, String> params = new LinkedHashMap<>();
+        final Map<String, Upload> files = new LinkedHashMap<>();
+        final Store store;
+
+        Request(Store store) {
+            this.store = store;
+        }
+
+        String param(String name) throws Refusal {
+            String value = params.get(name);
+            if (value == null || value.isEmpty()) throw new Refusal("缺少参数 " + name);
+            return value;
+        }
+
+        /**
+         * The user whose access_token came with the request.
+         */
+        Store.User user() throws Refusal {
+            Store.User user = store.userByToken(params.get("access_token"));
+            if (user == null) throw new Refusal(2, "请先登录");
+            return user;
+        }
+    }
+
+    static class Upload {
+        final String fileName;
+        final byte[] bytes;
+
+        Upload(String fileName, byte[] bytes) {
+            this.fileName = fileName;
+            this.bytes = bytes;
+        }
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
+        Map<String, Object> reply = new LinkedHashMap<>();
+        try {
+            Action action = actions.get(exchange.getRequestURI().getPath().substring("/app/".length()));
+            if (action == null) throw new Refusal(404, "没有这个接口");
+            Request request = read(exchange);
+            Object content;
+            synchronized (store) {
+                content = action.handle(request);
+            }
+            reply.put("errcode", 0);
+            reply.put("message", "");
+            reply.put("content", content);
+        } catch (Refusal refusal) {
+            reply.put("errcode", refusal.errcode);
+            reply.put("message", refusal.getMessage());
+        }
+        byte[] body = gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    private Request read(HttpExchange exchange) throws IOException {
+        Request request = new Request(store);
+        parseForm(exchange.getRequestURI().getRawQuery(), request.params);
+        byte[] body = readAll(exchange.getRequestBody());
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        if (type != null && type.startsWith("multipart/form-data")) {
+            parseMultipart(body, type.substring(type.indexOf("boundary=") + "boundary=".length()), request);
+        } else if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
+            parseForm(new String(body, StandardCharsets.UTF_8), request.params);
+        }
+        return request;
+    }
+
+    private static void parseForm(String form, Map<String, String> into) throws IOException {
+        if (form == null || form.isEmpty()) return;
+        for (String pair : form.split("&")) {
+            int eq = pair.indexOf('=');
+            String name = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), "UTF-8");
+            into.put(name, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+        }
+    }
+
+    /**
+     * Splits a multipart body into its fields and files. The body is read as ISO-8859-1, which
+     * maps each byte to one char, so the files' bytes come back unchanged.
+     */
+    private static void parseMultipart(byte[] body, String boundary, Request request) {
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        for (String part : text.split("--" + boundary)) {
+            int headerEnd = part.indexOf("\r\n\r\n");
+            if (headerEnd < 0) continue;
+            String headers = part.substring(0, headerEnd);
+            String content = part.substring(headerEnd + 4, part.endsWith("\r\n") ? part.length() - 2 : part.length());
+            String name = headerValue(headers, "name");
+            String fileName = headerValue(headers, "filename");
+            if (fileName != null) {
+                request.files.put(name, new Upload(fileName, content.getBytes(StandardCharsets.ISO_8859_1)));
+            } else if (name != null) {
+                request.params.put(name, new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            }
+        }
+    }
+
+    private static String headerValue(String headers, String key) {
+        int start = headers.indexOf(" " + key + "=\"");
+        if (start < 0) start = headers.indexOf(";" + key + "=\"");
+        if (start < 0) return null;
+        start += key.length() + 3;
+        return headers.substring(start, headers.indexOf('"', start));
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
+        return out.toByteArray();
+    }
+}

@@ -1,0 +1,93 @@
+package backend;
+
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+/**
+ * The stand-in server's state, in memory: users, the verification codes it has sent and the
+ * pictures uploaded to it.
+ */
+public class Store {
+    private final List<User> users = new ArrayList<>();
+    private final Map<String, String> codes = new HashMap<>();
+    final Map<String, byte[]> pictures = new LinkedHashMap<>();
+    private final SecureRandom random = new SecureRandom();
+
+    public static class User {
+        public final String id;
+        public String phone;
+        /**
+         * Passwords are kept as the app sends them: the lower-case MD5 hex of the plain text.
+         */
+        public String password;
+        public String payPassword;
+        public String transferPassword;
+        public String email;
+        public String token;
+
+        User(String id) {
+            this.id = id;
+        }
+    }
+
+    /**
+     * Adds a user with the given phone and plain password and logs it in; the user's token comes
+     * back in the result.
+     */
+    public synchronized User addUser(String phone, String password) {
+        User user = new User(String.valueOf(users.size() + 1));
+        user.phone = phone;
+        user.password = md5(password);
+        user.token = UUID.randomUUID().toString().replace("-", "");
+        users.add(user);
+        return user;
+    }
+
+    synchronized User userByToken(String token) {
+        if (token == null || token.isEmpty()) return null;
+        for (User user : users) if (token.equals(user.token)) return user;
+        return null;
+    }
+
+    synchronized User userByPhone(String phone) {
+        for (User user : users) if (phone.equals(user.phone)) return user;
+        return null;
+    }
+
+    /**
+     * Makes a new six-digit code for what `key` names (the code's kind and the phone or email it
+     * went to), keeps it and prints it, since no message can really be sent.
+     */
+    synchronized String sendCode(String key) {
+        String code = String.format("%06d", random.nextInt(1000000));
+        codes.put(key, code);
+        System.out.println("backend: code " + code + " sent for " + key);
+        return code;
+    }
+
+    /**
+     * The last code sent for `key`, or null.
+     */
+    public synchronized String code(String key) {
+        return codes.get(key);
+    }
+
+    static String md5(String text) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("MD5").digest(text.getBytes(java.nio.charset.StandardCharsets.UTF_8))) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
