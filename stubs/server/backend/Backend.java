@@ -43,6 +43,10 @@ public class Backend {
         server.start();
     }
 
+    public void stop() {
+        server.stop(0);
+    }
+
     public int port() {
         return server.getAddress().getPort();
     }
