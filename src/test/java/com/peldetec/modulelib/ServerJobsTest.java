@@ -51,6 +51,7 @@ public class ServerJobsTest {
     private PayPasswordActivity typePayPassword(String password) {
         PayPasswordActivity activity = Robolectric.buildActivity(PayPasswordActivity.class, new Intent()).setup().get();
         PayPsdInputView input = activity.findViewById(R.id.et_password);
+        ShadowToast.reset();
         input.setText(password);
         TestBackend.idleUntil(() -> activity.isFinishing() || ShadowToast.getTextOfLatestToast() != null);
         return activity;
