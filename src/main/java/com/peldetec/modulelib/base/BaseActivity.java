@@ -34,7 +34,7 @@ public abstract class BaseActivity<P extends BasePresent> extends AppCompatActiv
         // The hand-written _ViewBinding fills the @BindView fields before start() and the presenter run.
         mUnbinder = ButterKnife.bind(this);
         initToolbar();
-        mPresent = createPresent();
+        mPresent = createPresent(getClass(), BaseActivity.class);
         if (mPresent != null) mPresent.attach(this);
         // The page sets up its own views first, so the presenter can use them in its start().
         start();
@@ -54,13 +54,13 @@ public abstract class BaseActivity<P extends BasePresent> extends AppCompatActiv
     }
 
     /**
-     * Walks up from the page class to the first generic superclass whose argument is a
-     * BasePresent class and builds it with its no-argument constructor.
+     * Walks up from the page class to the first generic superclass (below `base`) whose argument
+     * is a BasePresent class and builds it with its no-argument constructor.
      */
     @SuppressWarnings("unchecked")
-    private P createPresent() {
-        Class<?> cls = getClass();
-        while (cls != null && cls != BaseActivity.class) {
+    static <P> P createPresent(Class<?> page, Class<?> base) {
+        Class<?> cls = page;
+        while (cls != null && cls != base) {
             Type type = cls.getGenericSuperclass();
             if (type instanceof ParameterizedType) {
                 Type arg = ((ParameterizedType) type).getActualTypeArguments()[0];

@@ -9,9 +9,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import java.lang.reflect.Constructor;
-import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -38,32 +35,10 @@ public abstract class BaseFragment<P extends BasePresent> extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // The presenter lives as long as the view, since a detached presenter can't be reused.
-        mPresent = createPresent();
+        mPresent = BaseActivity.createPresent(getClass(), BaseFragment.class);
         if (mPresent != null) mPresent.attach(this);
         start();
         if (mPresent != null) mPresent.start();
-    }
-
-    @SuppressWarnings("unchecked")
-    private P createPresent() {
-        Class<?> cls = getClass();
-        while (cls != null && cls != BaseFragment.class) {
-            Type type = cls.getGenericSuperclass();
-            if (type instanceof ParameterizedType) {
-                Type arg = ((ParameterizedType) type).getActualTypeArguments()[0];
-                if (arg instanceof Class && BasePresent.class.isAssignableFrom((Class<?>) arg)) {
-                    try {
-                        Constructor<?> constructor = ((Class<?>) arg).getDeclaredConstructor();
-                        constructor.setAccessible(true);
-                        return (P) constructor.newInstance();
-                    } catch (Exception e) {
-                        throw new IllegalStateException("can not create " + arg, e);
-                    }
-                }
-            }
-            cls = cls.getSuperclass();
-        }
-        return null;
     }
 
     @LayoutRes
