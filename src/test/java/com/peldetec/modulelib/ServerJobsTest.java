@@ -49,6 +49,8 @@ public class ServerJobsTest {
     }
 
     private PayPasswordActivity typePayPassword(String password) {
+        // The toast of an earlier try must not end this one's wait.
+        ShadowToast.reset();
         PayPasswordActivity activity = Robolectric.buildActivity(PayPasswordActivity.class, new Intent()).setup().get();
         PayPsdInputView input = activity.findViewById(R.id.et_password);
         input.setText(password);

@@ -1,0 +1,31 @@
+package com.welnora.shuaibo;
+
+import com.peldetec.modulelib.MSApplication;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+
+/**
+ * MSApplication as the tests run it. ARouter keeps what init set up (the application it starts
+ * screens from, routes, interceptors) in statics, which outlive one test's application: this one
+ * lets ARouter.init set it all up anew for each test's application, as a phone's one process does.
+ */
+public class TestApplication extends MSApplication {
+    @Override
+    public void onCreate() {
+        try {
+            for (String router : new String[]{"com.alibaba.android.arouter.launcher.ARouter",
+                    "com.alibaba.android.arouter.launcher._ARouter"}) {
+                Field hasInit = Class.forName(router).getDeclaredField("hasInit");
+                hasInit.setAccessible(true);
+                hasInit.setBoolean(null, false);
+            }
+            Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
+            clear.setAccessible(true);
+            clear.invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        super.onCreate();
+    }
+}
