@@ -36,6 +36,7 @@ public class Backend {
             return thread;
         }));
         UserActions.register(this);
+        LoginActions.register(this);
         UploadActions.register(this);
     }
 

@@ -9,6 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.function.Predicate;
 
 /**
  * The stand-in server's state, in memory: users, the verification codes it has sent and the
@@ -31,6 +32,16 @@ public class Store {
         public String transferPassword;
         public String email;
         public String token;
+        public String wxOpenId;
+        public String qqOpenId;
+        public String nickname;
+        public String realname;
+        public String sex;
+        /**
+         * Seconds since 1970, as the app sends and reads it.
+         */
+        public long birthday;
+        public String recommendPerson;
 
         User(String id) {
             this.id = id;
@@ -56,8 +67,12 @@ public class Store {
         return null;
     }
 
-    synchronized User userByPhone(String phone) {
-        for (User user : users) if (phone.equals(user.phone)) return user;
+    public synchronized User userByPhone(String phone) {
+        return find(user -> phone.equals(user.phone));
+    }
+
+    synchronized User find(Predicate<User> which) {
+        for (User user : users) if (which.test(user)) return user;
         return null;
     }
 
