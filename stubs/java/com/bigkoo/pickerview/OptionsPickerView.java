@@ -57,6 +57,13 @@ public class OptionsPickerView {
         fillWheel(0, 0);
     }
 
+    /**
+     * One wheel of choices; the other two stay empty.
+     */
+    public void setPicker(List<?> options1Items) {
+        setPicker(options1Items, Collections.<List<?>>emptyList(), Collections.<List<List<?>>>emptyList());
+    }
+
     public void show() {
         dialog.show();
     }

@@ -18,4 +18,15 @@ public final class BarUtils {
             activity.getWindow().setStatusBarColor(color);
         }
     }
+
+    /**
+     * The colour darkened by `alpha` (0 to 255) of black, as utilcode mixes it.
+     */
+    public static void setColor(Activity activity, int color, int alpha) {
+        float keep = 1 - alpha / 255f;
+        int red = (int) (((color >> 16) & 0xff) * keep + 0.5);
+        int green = (int) (((color >> 8) & 0xff) * keep + 0.5);
+        int blue = (int) ((color & 0xff) * keep + 0.5);
+        setColor(activity, 0xff << 24 | red << 16 | green << 8 | blue);
+    }
 }

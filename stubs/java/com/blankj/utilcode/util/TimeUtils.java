@@ -1,5 +1,9 @@
 package com.blankj.utilcode.util;
 
+import java.text.DateFormat;
+import java.text.ParseException;
+import java.util.Date;
+
 /**
  * Stand-in for utilcode's TimeUtils.
  */
@@ -9,5 +13,20 @@ public final class TimeUtils {
 
     public static long getNowMills() {
         return System.currentTimeMillis();
+    }
+
+    public static String date2String(Date date, DateFormat format) {
+        return format.format(date);
+    }
+
+    /**
+     * The time's milliseconds, or -1 when it does not parse, as utilcode answers.
+     */
+    public static long string2Millis(String time, DateFormat format) {
+        try {
+            return format.parse(time).getTime();
+        } catch (ParseException e) {
+            return -1;
+        }
     }
 }

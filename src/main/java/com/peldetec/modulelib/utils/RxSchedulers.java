@@ -10,9 +10,9 @@ import rx.schedulers.Schedulers;
 public class RxSchedulers {
 
     /**
-     * 在io线程请求，在主线程处理结果
+     * 在io线程请求，在主线程处理结果。静态方法：调用方有的经实例调用，有的经类名调用
      */
-    public <T> Observable.Transformer<T, T> io_main() {
+    public static <T> Observable.Transformer<T, T> io_main() {
         return observable -> observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

@@ -15,4 +15,7 @@ public class Constant {
     public static final int CODE_TYPE_CHANGE_PHONE = 9;//更换手机号码
     public static final int CODE_CHANGE_PAY_PASSWORD = 10;//设置交易密码
     public static final int CODE_CHANGE_TRASFER_PASSWORD = 11;//修改交易密码
+
+    //微信开放平台的 AppSecret，微信登录用授权码换取 access_token 时需要
+    public static final String WX_APP_SECRET = "YOUR_WX_APP_SECRET";
 }
