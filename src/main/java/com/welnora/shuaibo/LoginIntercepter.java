@@ -50,6 +50,7 @@ public class LoginIntercepter implements IInterceptor {
         
         if (!Global.getLogin() && !whiteList.contains(postcard.getPath())) {
             ARouterUtil.goActivity("/login/login");
+            callback.onInterrupt(null);
         } else {
             callback.onContinue(postcard);
         }

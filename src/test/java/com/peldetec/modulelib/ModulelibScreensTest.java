@@ -15,6 +15,7 @@ import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.peldetec.modulelib.choose_place.AddressPickerDialog;
+import com.peldetec.modulelib.constant.Global;
 import com.peldetec.modulelib.look_photo.LookConstant;
 import com.peldetec.modulelib.look_photo.LookPhotoActivity;
 import com.peldetec.modulelib.utils.ARouterUtil;
@@ -45,11 +46,15 @@ public class ModulelibScreensTest {
 
     @Test
     public void webRouteShowsTheGivenPageUnderItsTitle() {
+        // /app/web is not on LoginIntercepter's white list.
+        Global.saveLogin(true);
         Bundle bundle = new Bundle();
         bundle.putString("title", "用户协议");
         bundle.putString("url", "http://127.0.0.1/agreement.html");
         ARouterUtil.goActivity("/app/web", bundle);
 
+        // ARouter runs the interceptors on a thread of its own, then starts the screen.
+        TestBackend.idleUntil(() -> shadowOf(app()).peekNextStartedActivity() != null);
         Intent started = shadowOf(app()).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), started.getComponent().getClassName());
         Activity web = Robolectric.buildActivity(WebActivity.class, started).setup().get();

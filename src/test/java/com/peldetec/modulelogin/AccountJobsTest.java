@@ -14,6 +14,7 @@ import com.peldetec.modulelogin.ui.change_pay_password.ChangePayPasswordActivity
 import com.peldetec.modulelogin.ui.change_phone.ChangePhoneActivity;
 import com.peldetec.modulelogin.ui.change_transfer_password.ChangeTransferPasswordActivity;
 import com.peldetec.modulelogin.ui.login.LoginActivity;
+import com.peldetec.modulelogin.ui.register.RegisterActivity;
 import com.peldetec.modulelogin.ui.unbound_email.UnBoundActivity;
 
 import org.junit.After;
@@ -31,7 +32,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 /**
- * A signed-in user's account jobs: phone, email, pay and transfer passwords.
+ * A signed-in user's account jobs: phone, email, pay and transfer passwords; and the interceptor
+ * that sends a signed-out user to log in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
@@ -166,5 +168,17 @@ public class AccountJobsTest {
         tap(transfer, R.id.bt_sure);
         finishes(transfer);
         assertEquals(md5("135790"), user.transferPassword);
+    }
+
+    @Test
+    public void aSignedOutUserIsSentToLogInOutsideTheWhiteList() {
+        // More times than ARouter has threads (one a processor, and one): each stop must let its
+        // thread go.
+        for (int i = 0; i < Runtime.getRuntime().availableProcessors() + 2; i++) {
+            ARouterUtil.goActivity("/login/change_pay_password");
+            started(LoginActivity.class);
+        }
+        ARouterUtil.goActivity("/login/register");
+        next(RegisterActivity.class);
     }
 }
