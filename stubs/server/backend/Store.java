@@ -25,7 +25,8 @@ public class Store {
         public final String id;
         public String phone;
         /**
-         * Passwords are kept as the app sends them: the lower-case MD5 hex of the plain text.
+         * Passwords are kept as the lower-case MD5 hex of the plain text, the form the app sends
+         * them in (but for register's, which comes plain and is hashed here).
          */
         public String password;
         public String payPassword;
