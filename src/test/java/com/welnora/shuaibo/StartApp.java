@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.EncryptUtils;
+import com.peldetec.modulelib.MSApplication;
 import com.peldetec.modulelib.api.Api;
 import com.welnora.shuaibo.ui.SplashActivity;
 
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.io.IOException;
 import java.net.ServerSocket;
@@ -36,6 +38,7 @@ import static org.robolectric.Shadows.shadowOf;
  * the splash's 3 s it prints the screen it reached and the texts on it.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = MSApplication.class)
 public class StartApp {
 
     public static void main(String[] args) throws IOException {

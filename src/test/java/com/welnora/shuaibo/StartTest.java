@@ -13,7 +13,6 @@ import com.peldetec.modulelib.constant.Global;
 import com.welnora.shuaibo.ui.SplashActivity;
 import com.welnora.shuaibo.ui.WelcomeActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,22 +39,14 @@ public class StartTest {
     }
 
     /**
-     * ARouter.init runs once per JVM and keeps the first test's application, while Robolectric
-     * gives each test a new one: started again here, ARouter starts activities from this test's
-     * application, as on a phone with one application per process.
-     */
-    @Before
-    public void initARouterForThisApplication() {
-        ARouter.getInstance().destroy();
-        ARouter.init(app());
-    }
-
-    /**
      * The splash's 3 s timer runs on RxJava's computation thread in real time and hands its result
-     * to the main looper: idles the looper until the splash finishes, for 5 s at most.
+     * to the main looper; ARouter's interceptors then run on its own threads before the next
+     * screen starts (or, for a path with no screen, its debug toast shows): idles the looper until
+     * then, for 5 s at most.
      */
-    private static void waitForRouting(SplashActivity splash) throws InterruptedException {
-        for (int i = 0; i < 50 && !splash.isFinishing(); i++) {
+    private void waitForRouting(SplashActivity splash) throws InterruptedException {
+        for (int i = 0; i < 50 && !(splash.isFinishing() && (shadowOf(app()).peekNextStartedActivity() != null
+                || ShadowToast.getTextOfLatestToast() != null)); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }
