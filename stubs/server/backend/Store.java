@@ -1,5 +1,9 @@
 package backend;
 
+import com.google.gson.Gson;
+
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
@@ -13,7 +17,7 @@ import java.util.function.Predicate;
 
 /**
  * The stand-in server's state, in memory: users, the verification codes it has sent and the
- * pictures uploaded to it.
+ * pictures uploaded to it. It starts from seed.json.
  */
 public class Store {
     private final List<User> users = new ArrayList<>();
@@ -46,6 +50,30 @@ public class Store {
 
         User(String id) {
             this.id = id;
+        }
+    }
+
+    /**
+     * The data the stand-in starts with; passwords in it are plain text.
+     */
+    private static class Seed {
+        List<SeedUser> users;
+    }
+
+    private static class SeedUser {
+        String phone;
+        String password;
+        String payPassword;
+        String nickname;
+    }
+
+    Store() {
+        Seed seed = new Gson().fromJson(new InputStreamReader(Store.class.getResourceAsStream("seed.json"),
+                StandardCharsets.UTF_8), Seed.class);
+        for (SeedUser seedUser : seed.users) {
+            User user = addUser(seedUser.phone, seedUser.password);
+            user.payPassword = md5(seedUser.payPassword);
+            user.nickname = seedUser.nickname;
         }
     }
 

@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.EncryptUtils;
 import com.peldetec.modulelib.MSApplication;
 import com.peldetec.modulelib.api.Api;
 import com.welnora.shuaibo.ui.SplashActivity;
@@ -28,7 +27,6 @@ import java.net.ServerSocket;
 import java.net.URI;
 
 import backend.Backend;
-import backend.Store;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -54,9 +52,7 @@ public class StartApp {
     public void start() throws Exception {
         Backend backend = new Backend(URI.create(Api.BASE_URL).getPort());
         backend.start();
-        Store.User user = backend.store.addUser("13800000000", "123456");
-        user.payPassword = EncryptUtils.encryptMD5ToString("123456").toLowerCase();
-        System.out.println("Backend stand-in at " + backend.baseUrl() + " with the user 13800000000, password 123456");
+        System.out.println("Backend stand-in at " + backend.baseUrl() + " with the seed's user 13800000000, password 123456");
 
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
