@@ -30,6 +30,12 @@ class UserActions {
             if (!user.payPassword.equals(request.param("pay_pass"))) throw new Backend.Refusal("支付密码错误");
             return "";
         });
+        backend.on("userAction/verifyTransfer", request -> {
+            Store.User user = request.user();
+            if (user.transferPassword == null) throw new Backend.Refusal("请先设置交易密码");
+            if (!user.transferPassword.equals(request.param("transfer_pass"))) throw new Backend.Refusal("交易密码错误");
+            return "";
+        });
     }
 
     /**

@@ -152,7 +152,7 @@ public class AccountJobsTest {
     @Test
     public void setTheTransferPassword() {
         String phone = newPhone();
-        Store.User user = signedIn(phone, "secret1");
+        signedIn(phone, "secret1");
         ARouterUtil.goActivity("/login/change_transfer_password");
         ChangeTransferPasswordActivity transfer = next(ChangeTransferPasswordActivity.class);
         type(transfer, R.id.et_phone, phone);
@@ -167,7 +167,8 @@ public class AccountJobsTest {
         type(transfer, R.id.et_code, code);
         tap(transfer, R.id.bt_sure);
         finishes(transfer);
-        assertEquals(md5("135790"), user.transferPassword);
+        assertEquals(0, Api.getInstance().mApiService.verifyTransferPassword(md5("135790")).toBlocking().first().getErrcode());
+        assertEquals("交易密码错误", Api.getInstance().mApiService.verifyTransferPassword(md5("246810")).toBlocking().first().getMessage());
     }
 
     @Test
