@@ -10,9 +10,10 @@ import com.peldetec.modulelib.base.BaseActivity;
 import com.peldetec.modulelib.widget.SendCodeTV;
 import com.peldetec.modulelogin.R;
 import com.peldetec.modulelogin.R2;
+import com.peldetec.modulelogin.ui.change_pay_password.ChangePayPasswordContract;
 
 @Route(path = "/login/change_transfer_password")
-public class ChangeTransferPasswordActivity extends BaseActivity<ChangeTransferPasswordPresenter> implements ChangeTransferPasswordContract.ChangeTransferPasswordView {
+public class ChangeTransferPasswordActivity extends BaseActivity<ChangeTransferPasswordPresenter> implements ChangePayPasswordContract.ChangePayPasswordView {
     @BindView(R2.id.et_phone)
     EditText mEtPhone;
     @BindView(R2.id.et_code)

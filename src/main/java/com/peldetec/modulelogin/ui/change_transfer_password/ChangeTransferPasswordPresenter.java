@@ -6,13 +6,14 @@ import android.text.TextUtils;
 import com.blankj.utilcode.util.EncryptUtils;
 import com.peldetec.modulelogin.R;
 import com.peldetec.modulelogin.constant.Constant;
+import com.peldetec.modulelogin.ui.change_pay_password.ChangePayPasswordContract;
 
 import java.util.Map;
 
 /**
- * 设置转账密码：与设置支付密码同一表单
+ * 设置转账密码：与设置支付密码同一表单、同一契约
  */
-public class ChangeTransferPasswordPresenter extends ChangeTransferPasswordContract.ChangeTransferPasswordPresenter {
+public class ChangeTransferPasswordPresenter extends ChangePayPasswordContract.ChangePayPasswordPresenter {
     private String phone;
     private String code;
     private String password;
