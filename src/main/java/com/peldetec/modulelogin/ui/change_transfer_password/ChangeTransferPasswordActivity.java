@@ -1,56 +1,8 @@
 package com.peldetec.modulelogin.ui.change_transfer_password;
 
-import android.widget.EditText;
-
-import butterknife.BindView;
-import butterknife.OnClick;
-
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.peldetec.modulelib.base.BaseActivity;
-import com.peldetec.modulelib.widget.SendCodeTV;
-import com.peldetec.modulelogin.R;
-import com.peldetec.modulelogin.R2;
-import com.peldetec.modulelogin.ui.change_pay_password.ChangePayPasswordContract;
+import com.peldetec.modulelogin.ui.change_pay_password.PasswordFormActivity;
 
 @Route(path = "/login/change_transfer_password")
-public class ChangeTransferPasswordActivity extends BaseActivity<ChangeTransferPasswordPresenter> implements ChangePayPasswordContract.ChangePayPasswordView {
-    @BindView(R2.id.et_phone)
-    EditText mEtPhone;
-    @BindView(R2.id.et_code)
-    EditText mEtCode;
-    @BindView(R2.id.tv_code)
-    SendCodeTV mTvCode;
-    @BindView(R2.id.et_password)
-    EditText mEtPassword;
-
-    @Override
-    public int getLayoutId() {
-        return R.layout.login_activity_change_pay_password;
-    }
-
-    @Override
-    public String getPhone() {
-        return mEtPhone.getText().toString();
-    }
-
-    @Override
-    public String getCode() {
-        return mEtCode.getText().toString();
-    }
-
-    @Override
-    public String getPassword() {
-        return mEtPassword.getText().toString();
-    }
-
-    @Override
-    public void setCodeType(int type) {
-        mTvCode.setEtPhone(mEtPhone);
-        mTvCode.setType(type);
-    }
-
-    @OnClick(R2.id.bt_sure)
-    public void onResetPasswordListener() {
-        mPresent.onResetPasswordListener();
-    }
+public class ChangeTransferPasswordActivity extends PasswordFormActivity<ChangeTransferPasswordPresenter> {
 }

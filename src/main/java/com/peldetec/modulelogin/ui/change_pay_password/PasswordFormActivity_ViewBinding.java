@@ -12,18 +12,18 @@ import butterknife.internal.Utils;
 import com.peldetec.modulelib.widget.SendCodeTV;
 import com.peldetec.modulelogin.R;
 
-public class ChangePayPasswordActivity_ViewBinding implements Unbinder {
-  private ChangePayPasswordActivity target;
+public class PasswordFormActivity_ViewBinding implements Unbinder {
+  private PasswordFormActivity target;
 
   private View view2131492906;
 
   @UiThread
-  public ChangePayPasswordActivity_ViewBinding(ChangePayPasswordActivity target) {
+  public PasswordFormActivity_ViewBinding(PasswordFormActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
   @UiThread
-  public ChangePayPasswordActivity_ViewBinding(final ChangePayPasswordActivity target, View source) {
+  public PasswordFormActivity_ViewBinding(final PasswordFormActivity target, View source) {
     this.target = target;
 
     View view;
@@ -44,7 +44,7 @@ public class ChangePayPasswordActivity_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public void unbind() {
-    ChangePayPasswordActivity target = this.target;
+    PasswordFormActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
