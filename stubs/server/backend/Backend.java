@@ -65,6 +65,13 @@ public class Backend {
         return "http://127.0.0.1:" + port() + "/app/";
     }
 
+    /**
+     * The whole URL of a seed picture path such as /images/goods1.png.
+     */
+    String image(String path) {
+        return path == null || !path.startsWith("/images/") ? path : "http://127.0.0.1:" + port() + path;
+    }
+
     void on(String path, Action action) {
         actions.put(path, action);
     }

@@ -21,6 +21,12 @@ import java.util.function.Predicate;
  */
 public class Store {
     private final List<User> users = new ArrayList<>();
+    /**
+     * The catalogue every part's actions share: shops, their goods with specs, the category tree.
+     */
+    public final List<Shop> shops;
+    public final List<Goods> goods;
+    public final List<Category> categories;
     private final Map<String, String> codes = new HashMap<>();
     final Map<String, byte[]> pictures = new LinkedHashMap<>();
     private final SecureRandom random = new SecureRandom();
@@ -53,11 +59,65 @@ public class Store {
         }
     }
 
+    public static class Shop {
+        public String id;
+        public String name;
+        /**
+         * Picture paths in the seed start with /images/; Backend.image makes them whole URLs.
+         */
+        public String logo;
+    }
+
+    /**
+     * A category in the form the app reads; goods hang on the third level.
+     */
+    public static class Category {
+        public String category_id;
+        public String name;
+        public String icon;
+        public String selected_icon;
+        public List<Category> child_category = new ArrayList<>();
+    }
+
+    public static class Spec {
+        public String id;
+        public String name;
+        public String price;
+        public int stock;
+    }
+
+    public static class Goods {
+        public String id;
+        public String shop;
+        public String category;
+        public String name;
+        public String cover;
+        public List<String> pictures = new ArrayList<>();
+        public String price;
+        public String marketPrice;
+        public String content;
+        public int sale;
+        public int maxOnceBuy;
+        /**
+         * Only a buyer whose real name is verified may buy it.
+         */
+        public boolean needRealname;
+        public List<Spec> specs = new ArrayList<>();
+
+        public Spec spec(String id) {
+            for (Spec spec : specs) if (spec.id.equals(id)) return spec;
+            return null;
+        }
+    }
+
     /**
      * The data the stand-in starts with; passwords in it are plain text.
      */
     private static class Seed {
         List<SeedUser> users;
+        List<Shop> shops;
+        List<Goods> goods;
+        List<Category> categories;
     }
 
     private static class SeedUser {
@@ -70,6 +130,9 @@ public class Store {
     Store() {
         Seed seed = new Gson().fromJson(new InputStreamReader(Store.class.getResourceAsStream("seed.json"),
                 StandardCharsets.UTF_8), Seed.class);
+        shops = seed.shops;
+        goods = seed.goods;
+        categories = seed.categories;
         for (SeedUser seedUser : seed.users) {
             User user = addUser(seedUser.phone, seedUser.password);
             user.payPassword = md5(seedUser.payPassword);
@@ -88,6 +151,16 @@ public class Store {
         user.token = UUID.randomUUID().toString().replace("-", "");
         users.add(user);
         return user;
+    }
+
+    public Shop shop(String id) {
+        for (Shop shop : shops) if (shop.id.equals(id)) return shop;
+        return null;
+    }
+
+    public Goods goods(String id) {
+        for (Goods one : goods) if (one.id.equals(id)) return one;
+        return null;
     }
 
     synchronized User userByToken(String token) {
