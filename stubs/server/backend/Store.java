@@ -3,6 +3,7 @@ package backend;
 import com.google.gson.Gson;
 
 import java.io.InputStreamReader;
+import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -53,6 +54,15 @@ public class Store {
          */
         public long birthday;
         public String recommendPerson;
+        /**
+         * The user's accounts, by name: balance, reward (rewardAmount), transfer, commission,
+         * integration (points) and coin (shopping coins). Store.move changes them.
+         */
+        public final Map<String, BigDecimal> accounts = new LinkedHashMap<>();
+        /**
+         * Every move of the user's money, oldest first.
+         */
+        public final List<Move> moves = new ArrayList<>();
 
         User(String id) {
             this.id = id;
@@ -111,6 +121,33 @@ public class Store {
     }
 
     /**
+     * One change of one of a user's accounts: what leaves is negative.
+     */
+    public static class Move {
+        public final String account;
+        public final BigDecimal amount;
+        public final String title;
+        public final long time = System.currentTimeMillis() / 1000;
+
+        Move(String account, BigDecimal amount, String title) {
+            this.account = account;
+            this.amount = amount;
+            this.title = title;
+        }
+    }
+
+    /**
+     * Adds `amount` (negative to take) to the user's account and records the move; refuses when the
+     * account would go below zero.
+     */
+    public synchronized void move(User user, String account, BigDecimal amount, String title) throws Backend.Refusal {
+        BigDecimal now = user.accounts.getOrDefault(account, BigDecimal.ZERO).add(amount);
+        if (now.signum() < 0) throw new Backend.Refusal("余额不足");
+        user.accounts.put(account, now);
+        user.moves.add(new Move(account, amount, title));
+    }
+
+    /**
      * The data the stand-in starts with; passwords in it are plain text.
      */
     private static class Seed {
@@ -125,6 +162,7 @@ public class Store {
         String password;
         String payPassword;
         String nickname;
+        Map<String, BigDecimal> accounts;
     }
 
     Store() {
@@ -137,6 +175,7 @@ public class Store {
             User user = addUser(seedUser.phone, seedUser.password);
             user.payPassword = md5(seedUser.payPassword);
             user.nickname = seedUser.nickname;
+            if (seedUser.accounts != null) user.accounts.putAll(seedUser.accounts);
         }
     }
 
