@@ -12,6 +12,7 @@ import com.peldetec.modulelogin.ui.ChangePhoneHintActivity;
 import com.peldetec.modulelogin.ui.bound_email.BoundActivity;
 import com.peldetec.modulelogin.ui.change_pay_password.ChangePayPasswordActivity;
 import com.peldetec.modulelogin.ui.change_phone.ChangePhoneActivity;
+import com.welnora.shuaibo.ui.HomeActivity;
 import com.peldetec.modulelogin.ui.change_transfer_password.ChangeTransferPasswordActivity;
 import com.peldetec.modulelogin.ui.login.LoginActivity;
 import com.peldetec.modulelogin.ui.register.RegisterActivity;
@@ -26,7 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import backend.Store;
 
-import static com.peldetec.modulelogin.Screens.*;
+import static com.peldetec.modulelib.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -86,6 +87,7 @@ public class AccountJobsTest {
         tap(change, R.id.bt_change);
         toastSays("手机号已更换");
 
+        started(HomeActivity.class);
         assertEquals(newPhone, user.phone);
         assertEquals(newPhone, userInfo().getReal_phone());
         Global.saveLogin(false);

@@ -10,6 +10,7 @@ import com.peldetec.modulelib.utils.ARouterUtil;
 import com.peldetec.modulelogin.ui.RegisterResultActivity;
 import com.peldetec.modulelogin.ui.forget_password.ForgetPasswordActivity;
 import com.peldetec.modulelogin.ui.login.LoginActivity;
+import com.welnora.shuaibo.ui.HomeActivity;
 import com.peldetec.modulelogin.ui.perfect.PerfectActivity;
 import com.peldetec.modulelogin.ui.register.RegisterActivity;
 import com.peldetec.modulelogin.ui.third_part_perfect.InputPasswordActivity;
@@ -25,7 +26,7 @@ import java.util.Map;
 
 import backend.Store;
 
-import static com.peldetec.modulelogin.Screens.*;
+import static com.peldetec.modulelib.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -175,7 +176,7 @@ public class LoginJobsTest {
         toastSays("请先阅读并同意用户服务协议");
         agree(password);
         tap(password, R.id.bt_sure);
-        TestBackend.idleUntil(Global::getLogin);
+        started(HomeActivity.class);
 
         Store.User user = backend.store.userByPhone(phone);
         assertEquals(user.token, Global.getToken());

@@ -8,8 +8,9 @@ import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 
-import com.alibaba.android.arouter.launcher.ARouter;
+import com.peldetec.modulelib.Screens;
 import com.peldetec.modulelib.constant.Global;
+import com.welnora.shuaibo.ui.HomeActivity;
 import com.welnora.shuaibo.ui.SplashActivity;
 import com.welnora.shuaibo.ui.WelcomeActivity;
 
@@ -25,7 +26,6 @@ import org.robolectric.shadows.ShadowToast;
 import me.weyye.hipermission.PermissionActivity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -83,11 +83,9 @@ public class StartTest {
         assertEquals(versionName, Global.getWelcome());
         assertTrue(welcome.isFinishing());
 
-        // /app/home has no class yet: in debug mode ARouter shows the unmatched path in a toast.
-        ARouter.openDebug();
+        Screens.started(HomeActivity.class);
         startSplash();
-        assertTrue(ShadowToast.getTextOfLatestToast().contains("/app/home"));
-        assertNull(shadowOf(app()).getNextStartedActivity());
+        assertEquals(HomeActivity.class.getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
