@@ -1,6 +1,7 @@
 package backend;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -11,6 +12,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Type;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -24,11 +26,13 @@ import javax.imageio.ImageIO;
 /**
  * Stand-in for the app's server, which can't be had: a small working replacement on the JDK's
  * HttpServer, state in memory. Every action under /app/ answers {errcode, message, content}
- * (errcode 0 = ok) and knows the user by the request's access_token.
+ * (errcode 0 = ok) and knows the user by the request's access_token; the web pages the app opens
+ * are under /pages/.
  */
 public class Backend {
     private final HttpServer server;
     private final Map<String, Action> actions = new HashMap<>();
+    private final Map<String, Page> pages = new HashMap<>();
     private final Gson gson = new Gson();
     public final Store store = new Store();
 
@@ -36,6 +40,7 @@ public class Backend {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/app/", this::serve);
         server.createContext("/images/", this::image);
+        server.createContext("/pages/", this::page);
         server.setExecutor(Executors.newCachedThreadPool(runnable -> {
             Thread thread = new Thread(runnable, "backend");
             thread.setDaemon(true);
@@ -44,6 +49,10 @@ public class Backend {
         UserActions.register(this);
         LoginActions.register(this);
         UploadActions.register(this);
+        InitActions.register(this);
+        CategoryActions.register(this);
+        CartActions.register(this);
+        OrderActions.register(this);
     }
 
     public void start() {
@@ -72,12 +81,30 @@ public class Backend {
         return path == null || !path.startsWith("/images/") ? path : "http://127.0.0.1:" + port() + path;
     }
 
+    /**
+     * The whole URL of the web page `name` that the stand-in serves under /pages/.
+     */
+    String page(String name) {
+        return "http://127.0.0.1:" + port() + "/pages/" + name;
+    }
+
     void on(String path, Action action) {
         actions.put(path, action);
     }
 
+    void onPage(String name, Page page) {
+        pages.put(name, page);
+    }
+
     interface Action {
         Object handle(Request request) throws Refusal;
+    }
+
+    /**
+     * A web page the app opens in a WebView: its HTML body.
+     */
+    interface Page {
+        String html(Request request) throws Refusal;
     }
 
     /**
@@ -109,6 +136,19 @@ public class Backend {
             String value = params.get(name);
             if (value == null || value.isEmpty()) throw new Refusal("缺少参数 " + name);
             return value;
+        }
+
+        /**
+         * The JSON text of parameter `name`, read as `type`.
+         */
+        <T> T json(String name, Type type) throws Refusal {
+            try {
+                T value = new Gson().fromJson(param(name), type);
+                if (value == null) throw new Refusal("参数错误 " + name);
+                return value;
+            } catch (JsonParseException e) {
+                throw new Refusal("参数错误 " + name);
+            }
         }
 
         /**
@@ -150,6 +190,30 @@ public class Backend {
         }
         byte[] body = gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    /**
+     * /pages/NAME?access_token=...: the page `NAME` made from the state, or the refusal's message.
+     */
+    private void page(HttpExchange exchange) throws IOException {
+        Page page = pages.get(exchange.getRequestURI().getPath().substring("/pages/".length()));
+        String html;
+        try {
+            if (page == null) throw new Refusal(404, "没有这个页面");
+            Request request = read(exchange);
+            synchronized (store) {
+                html = page.html(request);
+            }
+        } catch (Refusal refusal) {
+            html = "<p>" + refusal.getMessage() + "</p>";
+        }
+        byte[] body = ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"></head><body>" + html + "</body></html>")
+                .getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
         exchange.sendResponseHeaders(200, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);

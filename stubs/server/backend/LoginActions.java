@@ -3,14 +3,15 @@ package backend;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.math.BigDecimal;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
  * userAction/...: the account jobs. Register and log in (by phone and password, or a WeChat or QQ
  * account), give a third-party account a phone, reset the password, bind and unbind an email,
- * change the phone, set the pay and transfer passwords, and the user's info. A job that takes a
- * code checks it against the last one sent for that kind and phone (or email).
+ * change the phone, set the pay and transfer passwords, the user's info and promotion page. A job
+ * that takes a code checks it against the last one sent for that kind and phone (or email).
  */
 class LoginActions {
     static void register(Backend backend) {
@@ -96,21 +97,57 @@ class LoginActions {
         backend.on("userAction/getUserInfo", request -> {
             Store.User user = request.user();
             Map<String, Object> info = new LinkedHashMap<>();
-            info.put("account", user.id);
+            // The personal tab shows account as the user's balance.
+            info.put("account", account(user, "balance"));
+            info.put("integration", account(user, "integration"));
+            info.put("shopping_coin", account(user, "coin"));
+            info.put("hongfu", account(user, "hongfu"));
+            info.put("transfer_amount", user.accounts.getOrDefault("transfer", BigDecimal.ZERO));
+            info.put("reward_amount", user.accounts.getOrDefault("reward", BigDecimal.ZERO));
             info.put("nickname", user.nickname);
             info.put("realname", user.realname);
             info.put("sex", user.sex);
             info.put("birthday", user.birthday);
-            info.put("phone", user.phone.substring(0, 3) + "****" + user.phone.substring(7));
+            info.put("phone", masked(user.phone));
             info.put("real_phone", user.phone);
             info.put("has_phone", true);
             info.put("has_email", user.email != null);
             info.put("email", user.email);
             info.put("recommend_person", user.recommendPerson);
+            // No collections, followed shops or visited goods are kept yet.
+            info.put("collection_count", "0");
+            info.put("follow", "0");
+            info.put("trail", "0");
             // No orders are kept here yet: every order count is 0.
-            info.put("order", new LinkedHashMap<>());
+            Map<String, Object> order = new LinkedHashMap<>();
+            for (String count : new String[]{"wait_pay_count", "wait_delivery_count", "wait_receive_count",
+                    "wait_comment_count", "wait_refund_count"}) {
+                order.put(count, 0);
+            }
+            info.put("order", order);
             return info;
         });
+        // The user's promotion page: the users who named this user's number (account id) as their
+        // recommender.
+        backend.on("userAction/extendPerson", request -> backend.page("extend") + "?access_token=" + request.user().token);
+        backend.onPage("extend", request -> {
+            Store.User user = request.user();
+            StringBuilder html = new StringBuilder("<h3>我的推广</h3><p>我的推荐码：" + user.id + "</p><ul>");
+            int count = 0;
+            for (Store.User one : request.store.findAll(other -> user.id.equals(other.recommendPerson))) {
+                html.append("<li>").append(one.nickname == null ? masked(one.phone) : one.nickname).append("</li>");
+                count++;
+            }
+            return html.append("</ul><p>已推荐 ").append(count).append(" 人</p>").toString();
+        });
+    }
+
+    private static String masked(String phone) {
+        return phone.substring(0, 3) + "****" + phone.substring(7);
+    }
+
+    private static String account(Store.User user, String name) {
+        return user.accounts.getOrDefault(name, BigDecimal.ZERO).toPlainString();
     }
 
     /**

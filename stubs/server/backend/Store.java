@@ -28,6 +28,17 @@ public class Store {
     public final List<Shop> shops;
     public final List<Goods> goods;
     public final List<Category> categories;
+    /**
+     * The home screen's seeded parts: banners, tags, activity blocks and the base data.
+     */
+    public final List<Banner> banners;
+    public final List<Tag> tags;
+    public final List<Activity> activities;
+    public final BaseData baseData;
+    /**
+     * The id the next cart line gets; cart ids are unique over all users.
+     */
+    int nextCartId = 1;
     private final Map<String, String> codes = new HashMap<>();
     final Map<String, byte[]> pictures = new LinkedHashMap<>();
     private final SecureRandom random = new SecureRandom();
@@ -63,6 +74,10 @@ public class Store {
          * Every move of the user's money, oldest first.
          */
         public final List<Move> moves = new ArrayList<>();
+        /**
+         * The user's cart, oldest line first.
+         */
+        public final List<CartLine> cart = new ArrayList<>();
 
         User(String id) {
             this.id = id;
@@ -121,6 +136,68 @@ public class Store {
     }
 
     /**
+     * One line of a user's cart: a goods in one spec.
+     */
+    public static class CartLine {
+        public String id;
+        public Goods goods;
+        public Spec spec;
+        public int quantity;
+    }
+
+    /**
+     * Where a banner or tag leads: an ARouter path, "1" in need_login when it needs
+     * a logged-in user, and the path's string extras.
+     */
+    public static class Action {
+        public String jump;
+        public String need_login;
+        public List<Param> params = new ArrayList<>();
+    }
+
+    public static class Param {
+        public String key;
+        public String value;
+    }
+
+    /**
+     * A banner picture; position 0 is the home screen's banner.
+     */
+    public static class Banner {
+        public String position;
+        public String image;
+        public Action action;
+    }
+
+    /**
+     * A home tag: position 1 a small tag, 2 a big one.
+     */
+    public static class Tag {
+        public String position;
+        public String name;
+        public String image;
+        public Action action;
+    }
+
+    /**
+     * A home activity block: its picture and where it leads, and the ids of the goods it shows.
+     */
+    public static class Activity {
+        public String img;
+        public String jump;
+        public List<Param> params = new ArrayList<>();
+        public List<String> goods = new ArrayList<>();
+    }
+
+    /**
+     * The user agreement's text and the service QQ.
+     */
+    public static class BaseData {
+        public String agreement;
+        public String kf_qq;
+    }
+
+    /**
      * One change of one of a user's accounts: what leaves is negative.
      */
     public static class Move {
@@ -155,6 +232,10 @@ public class Store {
         List<Shop> shops;
         List<Goods> goods;
         List<Category> categories;
+        List<Banner> banners;
+        List<Tag> tags;
+        List<Activity> activities;
+        BaseData baseData;
     }
 
     private static class SeedUser {
@@ -171,6 +252,10 @@ public class Store {
         shops = seed.shops;
         goods = seed.goods;
         categories = seed.categories;
+        banners = seed.banners;
+        tags = seed.tags;
+        activities = seed.activities;
+        baseData = seed.baseData;
         for (SeedUser seedUser : seed.users) {
             User user = addUser(seedUser.phone, seedUser.password);
             user.payPassword = md5(seedUser.payPassword);
@@ -215,6 +300,12 @@ public class Store {
     synchronized User find(Predicate<User> which) {
         for (User user : users) if (which.test(user)) return user;
         return null;
+    }
+
+    synchronized List<User> findAll(Predicate<User> which) {
+        List<User> found = new ArrayList<>();
+        for (User user : users) if (which.test(user)) found.add(user);
+        return found;
     }
 
     /**
