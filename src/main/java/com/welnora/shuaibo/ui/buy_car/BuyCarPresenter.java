@@ -113,7 +113,7 @@ public class BuyCarPresenter extends BuyCarContract.BuyCarPresenter<BuyCarContra
 
     private void initDeleteGoodsListener(ShopCarBean.GoodsBean goodsBean) {
         networkRequest(mApiService.deleteGoods(goodsBean.getCart_id()), data -> {
-            mChooseGoods.remove(data);
+            mChooseGoods.remove(goodsBean);
             if(mCarBeanList.isEmpty()) {
                 mView.showGoodsEmpty();
             }
