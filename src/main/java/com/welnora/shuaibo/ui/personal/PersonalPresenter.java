@@ -56,10 +56,9 @@ public class PersonalPresenter extends PersonalContract.PersonalPresenter<Person
         mView.setNickName(bean.getNickname());
         mView.setPortrait(bean.getAvater());
         mView.setHone(bean.getHongfu());
-        // Sums through BigDecimal so decimal strings add exactly: "1.10" + "2.25" gives "3.35".
-        // Both amounts must be numeric strings, or the BigDecimal constructor throws
-        // NumberFormatException.
-        mView.setWallet(new BigDecimal(bean.getReward_amount()).add(new BigDecimal(bean.getTransfer_amount())) + "");
+        // Sums through BigDecimal.valueOf, so the two amounts add as their decimal text: 1.1 + 2.25
+        // gives "3.35" (new BigDecimal(double) would show the doubles' binary expansion).
+        mView.setWallet(BigDecimal.valueOf(bean.getReward_amount()).add(BigDecimal.valueOf(bean.getTransfer_amount())) + "");
 
         // Each order badge follows the same rule. A count of 0 hides it, 1 to 99 shows the number,
         // and anything above 99 shows "99+" (120 shows "99+").
