@@ -5,13 +5,17 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.peldetec.modulelib.MSApplication;
 import com.peldetec.modulelib.api.Api;
+import com.welnora.shuaibo.ui.HomeActivity;
 import com.welnora.shuaibo.ui.SplashActivity;
+import com.welnora.shuaibo.ui.WelcomeActivity;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -33,7 +37,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Starts the app as a phone does: the backend stand-in on a free port of 127.0.0.1, then
  * MSApplication and SplashActivity under Robolectric with the splash's permissions granted. After
- * the splash's 3 s it prints the screen it reached and the texts on it.
+ * the splash's 3 s it prints the screen it reached and the texts on it; on a first start it goes on
+ * through the welcome pages to the home screen and prints it once the home tab's data is in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MSApplication.class)
@@ -57,21 +62,48 @@ public class StartApp {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.READ_SMS);
-        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        print(splash);
+        print(Robolectric.buildActivity(SplashActivity.class).setup().get());
+        Activity screen = next(app);
+        if (screen instanceof WelcomeActivity) {
+            // A first start: swipe to the last page and tap the enter button that shows there.
+            ViewPager pages = screen.findViewById(R.id.vp_data);
+            for (int page = 1; page < pages.getAdapter().getCount(); page++) pages.setCurrentItem(page);
+            screen.findViewById(R.id.iv_enter).performClick();
+            next(app);
+        }
+        backend.stop();
+    }
+
+    /**
+     * Opens the screen that the app starts next (after the splash's timer, ARouter's interceptors,
+     * and on the home screen the home tab's data) and prints it.
+     */
+    private static Activity next(Application app) throws Exception {
         Intent next = null;
-        for (int i = 0; i < 200 && next == null; i++) {
+        for (int i = 0; i < 250 && next == null; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
             next = shadowOf(app).getNextStartedActivity();
         }
         if (next == null) {
-            System.out.println("The splash opened no screen.");
-            return;
+            System.out.println("The screen opened no other.");
+            return null;
         }
         Class<? extends Activity> screen = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-        print(Robolectric.buildActivity(screen, next).setup().get());
-        backend.stop();
+        Activity activity = Robolectric.buildActivity(screen, next).setup().get();
+        for (int i = 0; i < 250 && activity instanceof HomeActivity && !homeFilled(activity); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        print(activity);
+        return activity;
+    }
+
+    private static boolean homeFilled(Activity home) {
+        for (int list : new int[]{R.id.rv_small_tag, R.id.rv_big_tag, R.id.rv_classify, R.id.rv_like}) {
+            if (((RecyclerView) home.findViewById(list)).getChildCount() == 0) return false;
+        }
+        return true;
     }
 
     private static void print(Activity activity) {
@@ -87,7 +119,10 @@ public class StartApp {
             texts.append("  ").append(((TextView) view).getText()).append('\n');
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectTexts(((ViewGroup) view).getChildAt(i), texts);
+                View child = ((ViewGroup) view).getChildAt(i);
+                // Of a pager's pages, only the one shown.
+                if (view instanceof ViewPager && child.getLeft() != view.getScrollX()) continue;
+                collectTexts(child, texts);
             }
         }
     }
