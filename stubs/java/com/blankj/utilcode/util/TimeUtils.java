@@ -19,6 +19,10 @@ public final class TimeUtils {
         return format.format(date);
     }
 
+    public static String millis2String(long millis, DateFormat format) {
+        return format.format(new Date(millis));
+    }
+
     /**
      * The time's milliseconds, or -1 when it does not parse, as utilcode answers.
      */

@@ -4,12 +4,14 @@ import java.util.List;
 
 /**
  * A jump the server asks for: the route path in jump, its string extras in params, and
- * need_login "1" when the target needs a logged-in user.
+ * need_login "1" when the target needs a logged-in user; a system message's also tells its kind in
+ * action_id (one ending in "1" has no page to open).
  */
 public class ActionBean {
     private String jump;
     private String need_login;
     private List<ParamsBean> params;
+    private String action_id;
 
     public String getJump() {
         return jump;
@@ -21,6 +23,10 @@ public class ActionBean {
 
     public List<ParamsBean> getParams() {
         return params;
+    }
+
+    public String getAction_id() {
+        return action_id;
     }
 
     public static class ParamsBean {

@@ -9,6 +9,7 @@ public class GoodsBean {
     private String cover;
     private String shop_price;
     private String sale_count;
+    private String new_full_cut;
 
     public String getGoods_id() {
         return goods_id;
@@ -28,5 +29,9 @@ public class GoodsBean {
 
     public String getSale_count() {
         return sale_count;
+    }
+
+    public String getNew_full_cut() {
+        return new_full_cut;
     }
 }
