@@ -53,6 +53,8 @@ public class Backend {
         CategoryActions.register(this);
         CartActions.register(this);
         OrderActions.register(this);
+        AppActions.register(this);
+        MessageActions.register(this);
     }
 
     public void start() {

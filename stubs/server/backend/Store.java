@@ -10,9 +10,11 @@ import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.function.Predicate;
 
@@ -35,6 +37,13 @@ public class Store {
     public final List<Tag> tags;
     public final List<Activity> activities;
     public final BaseData baseData;
+    /**
+     * The app part's seeded parts: phone top-up offers, the activity pages and the system messages
+     * sent to every user.
+     */
+    public final List<MobileFee> mobileFees;
+    public final List<ActivityPage> activityPages;
+    public final List<SystemMessage> systemMessages;
     /**
      * The id the next cart line gets; cart ids are unique over all users.
      */
@@ -78,6 +87,16 @@ public class Store {
          * The user's cart, oldest line first.
          */
         public final List<CartLine> cart = new ArrayList<>();
+        /**
+         * The user's phone top-up orders, oldest first.
+         */
+        public final List<MobileOrder> mobileOrders = new ArrayList<>();
+        /**
+         * The system messages sent to this user alone, oldest first, and the keys of the messages
+         * the user has seen ("sys:" and a system message's id, "express:" and an order's number).
+         */
+        public final List<SystemMessage> messages = new ArrayList<>();
+        public final Set<String> seenMessages = new HashSet<>();
 
         User(String id) {
             this.id = id;
@@ -198,6 +217,72 @@ public class Store {
     }
 
     /**
+     * A phone top-up offer: type 1 credit (amount in yuan), 2 data (amount in MB); actual_fee is
+     * what it costs.
+     */
+    public static class MobileFee {
+        public String id;
+        public String type;
+        public String amount;
+        public String actual_fee;
+    }
+
+    /**
+     * A phone top-up the user ordered; paid once its price has left one of the user's accounts.
+     */
+    public static class MobileOrder {
+        public String order_sn;
+        public String phone;
+        public MobileFee fee;
+        public boolean paid;
+        public final long time = System.currentTimeMillis() / 1000;
+    }
+
+    /**
+     * An activity page (specialAction/getActivity's type): its banners, shops and goods.
+     */
+    public static class ActivityPage {
+        public String type;
+        public List<Special> special = new ArrayList<>();
+        public List<String> shops = new ArrayList<>();
+        public List<PageGoods> goods = new ArrayList<>();
+    }
+
+    /**
+     * A banner of an activity page: the route it opens and the goods or shop it shows.
+     */
+    public static class Special {
+        public String image;
+        public String jump;
+        public String goods_id;
+        public String seller_id;
+    }
+
+    /**
+     * A goods on an activity page, with what the page asks for it: points, shopping coins or the
+     * new user's full-cut offer.
+     */
+    public static class PageGoods {
+        public String id;
+        public String integral;
+        public String shopping_coin;
+        public String new_full_cut;
+    }
+
+    /**
+     * A system message: its text, its kind (action_id; one ending in 1 has no page) and the page
+     * it opens, and when it was sent (seconds).
+     */
+    public static class SystemMessage {
+        public String id;
+        public String content;
+        public String action_id;
+        public String jump;
+        public List<Param> params = new ArrayList<>();
+        public long date_add;
+    }
+
+    /**
      * One change of one of a user's accounts: what leaves is negative.
      */
     public static class Move {
@@ -236,6 +321,9 @@ public class Store {
         List<Tag> tags;
         List<Activity> activities;
         BaseData baseData;
+        List<MobileFee> mobileFees;
+        List<ActivityPage> activityPages;
+        List<SystemMessage> systemMessages;
     }
 
     private static class SeedUser {
@@ -256,6 +344,9 @@ public class Store {
         tags = seed.tags;
         activities = seed.activities;
         baseData = seed.baseData;
+        mobileFees = seed.mobileFees;
+        activityPages = seed.activityPages;
+        systemMessages = seed.systemMessages;
         for (SeedUser seedUser : seed.users) {
             User user = addUser(seedUser.phone, seedUser.password);
             user.payPassword = md5(seedUser.payPassword);

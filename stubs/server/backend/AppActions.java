@@ -1,0 +1,162 @@
+package backend;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The app part's pages. MobileRechargeAction/...: the phone top-up offers of a kind, the user's
+ * top-up order for a number and its payment from one of the user's accounts (Alipay and WeChat
+ * can't be had here, so an order paid that way stays unpaid). specialAction/getActivity: the
+ * activity page of a type, ten goods or shops a page: brands (type 10, a list of the page's
+ * shops), and for the others the page's banners, shops and goods. The parameter t (the client's
+ * kind; the shop-coin page names it date) is the same for every client here and changes nothing.
+ */
+class AppActions {
+    private static final int PAGE_SIZE = 10;
+    private static final String BRANDS = "10";
+    private static final String PHONE = "^1\\d{10}$";
+    /**
+     * The accounts the pay kinds of the pay dialog take from: balance, reward, transfer.
+     */
+    private static final Map<String, String> ACCOUNTS = new LinkedHashMap<>();
+
+    static {
+        ACCOUNTS.put("1", "balance");
+        ACCOUNTS.put("6", "reward");
+        ACCOUNTS.put("7", "transfer");
+    }
+
+    static void register(Backend backend) {
+        backend.on("MobileRechargeAction/getActualFee", request -> {
+            String type = request.param("type");
+            List<Object> fees = new ArrayList<>();
+            for (Store.MobileFee fee : request.store.mobileFees) {
+                if (fee.type.equals(type)) fees.add(fee(fee));
+            }
+            return fees;
+        });
+        backend.on("MobileRechargeAction/recharge", request -> {
+            Store.User user = request.user();
+            String phone = request.param("phone");
+            if (!phone.matches(PHONE)) throw new Backend.Refusal("请输入正确的手机号码");
+            Store.MobileOrder order = new Store.MobileOrder();
+            order.fee = fee(request.store, request.param("mobile_recharge_fee_id"));
+            order.phone = phone;
+            order.order_sn = "M" + System.currentTimeMillis() + user.id + user.mobileOrders.size();
+            user.mobileOrders.add(order);
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("order_sn", order.order_sn);
+            answer.put("balance", user.accounts.getOrDefault("balance", BigDecimal.ZERO));
+            return answer;
+        });
+        backend.on("MobileRechargeAction/pay", request -> {
+            Store.User user = request.user();
+            Store.MobileOrder order = null;
+            for (Store.MobileOrder one : user.mobileOrders) {
+                if (one.order_sn.equals(request.param("orders"))) order = one;
+            }
+            if (order == null) throw new Backend.Refusal("订单不存在");
+            if (order.paid) throw new Backend.Refusal("订单已支付");
+            String type = request.param("type");
+            Map<String, Object> pay = new LinkedHashMap<>();
+            pay.put("type", type);
+            String account = ACCOUNTS.get(type);
+            if (account != null) {
+                request.store.move(user, account, new BigDecimal(order.fee.actual_fee).negate(), "手机充值 " + order.phone);
+                order.paid = true;
+                Store.SystemMessage message = new Store.SystemMessage();
+                message.id = "u" + user.id + "-" + user.messages.size();
+                message.content = "您为" + order.phone + "充值的" + amount(order.fee) + "已到账。";
+                message.action_id = "2";
+                message.jump = "/personal/charge_list";
+                message.date_add = System.currentTimeMillis() / 1000;
+                user.messages.add(message);
+            } else if (type.equals("2")) {
+                pay.put("order_info", "out_trade_no=\"" + order.order_sn + "\"&total_fee=\"" + order.fee.actual_fee + "\"");
+            } else if (type.equals("3")) {
+                pay.put("prepayid", order.order_sn);
+            } else {
+                throw new Backend.Refusal("不支持的支付方式");
+            }
+            return pay;
+        });
+        backend.on("specialAction/getActivity", request -> {
+            Store.ActivityPage page = null;
+            for (Store.ActivityPage one : request.store.activityPages) {
+                if (one.type.equals(request.param("type"))) page = one;
+            }
+            if (page == null) throw new Backend.Refusal("活动不存在");
+            String number = request.params.get("page");
+            int from = ((number == null || number.isEmpty() ? 1 : Integer.parseInt(number)) - 1) * PAGE_SIZE;
+            List<Object> shops = new ArrayList<>();
+            for (String id : slice(page.shops, from)) {
+                Store.Shop shop = request.store.shop(id);
+                Map<String, Object> bean = new LinkedHashMap<>();
+                bean.put("seller_id", shop.id);
+                bean.put("image", backend.image(shop.logo));
+                if (page.type.equals(BRANDS)) bean.put("brand_name", shop.name);
+                shops.add(bean);
+            }
+            if (page.type.equals(BRANDS)) return shops;
+            List<Object> special = new ArrayList<>();
+            for (Store.Special one : page.special) {
+                Map<String, Object> params = new LinkedHashMap<>();
+                params.put("goods_id", one.goods_id);
+                params.put("seller_id", one.seller_id);
+                Map<String, Object> bean = new LinkedHashMap<>();
+                bean.put("image", backend.image(one.image));
+                bean.put("android_param", one.jump);
+                bean.put("params", params);
+                special.add(bean);
+            }
+            List<Object> goods = new ArrayList<>();
+            for (Store.PageGoods one : slice(page.goods, from)) {
+                Store.Goods what = request.store.goods(one.id);
+                Map<String, Object> bean = new LinkedHashMap<>();
+                bean.put("goods_id", what.id);
+                bean.put("name", what.name);
+                bean.put("cover", backend.image(what.cover));
+                bean.put("shop_price", what.price);
+                bean.put("sale_count", what.sale);
+                bean.put("integral", one.integral);
+                bean.put("shopping_coin", one.shopping_coin);
+                bean.put("new_full_cut", one.new_full_cut);
+                goods.add(bean);
+            }
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("special", special);
+            answer.put("seller", shops);
+            answer.put("excellent_shop", Collections.singletonMap("shop", shops));
+            answer.put("goods", Collections.singletonMap("goods", goods));
+            return answer;
+        });
+    }
+
+    private static Map<String, Object> fee(Store.MobileFee fee) {
+        Map<String, Object> bean = new LinkedHashMap<>();
+        bean.put("mobile_recharge_fee_id", fee.id);
+        bean.put("amount", fee.amount);
+        bean.put("actual_fee", fee.actual_fee);
+        return bean;
+    }
+
+    private static Store.MobileFee fee(Store store, String id) throws Backend.Refusal {
+        for (Store.MobileFee fee : store.mobileFees) if (fee.id.equals(id)) return fee;
+        throw new Backend.Refusal("充值面额不存在");
+    }
+
+    /**
+     * What the offer brings: yuan of credit or MB of data.
+     */
+    static String amount(Store.MobileFee fee) {
+        return fee.amount + (fee.type.equals("1") ? "元话费" : "M流量");
+    }
+
+    private static <T> List<T> slice(List<T> all, int from) {
+        return from >= all.size() ? Collections.<T>emptyList() : all.subList(from, Math.min(all.size(), from + PAGE_SIZE));
+    }
+}
