@@ -76,7 +76,7 @@ public class HomeJobsTest {
     /**
      * The list's rows once they are in, or its rows' views `id`.
      */
-    private static List<View> rows(View page, int list, int id) {
+    static List<View> rows(View page, int list, int id) {
         RecyclerView rv = page.findViewById(list);
         idleUntil(() -> rv.getChildCount() > 0);
         List<View> rows = new ArrayList<>();
@@ -84,13 +84,13 @@ public class HomeJobsTest {
         return rows;
     }
 
-    private static List<String> texts(View page, int list, int id) {
+    static List<String> texts(View page, int list, int id) {
         List<String> texts = new ArrayList<>();
         for (View view : rows(page, list, id)) texts.add(((TextView) view).getText().toString());
         return texts;
     }
 
-    private static void click(View view) {
+    static void click(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -98,7 +98,8 @@ public class HomeJobsTest {
     @Test
     public void homeTabShowsTheSeededBannersTagsBlocksAndGuessLikeGoods() {
         View page = tab(HomeActivity.HOME);
-        assertEquals(Arrays.asList("水果", "零食", "手机配件", "厨房"), texts(page, R.id.rv_small_tag, R.id.tv_name));
+        assertEquals(Arrays.asList("水果", "零食", "手机配件", "厨房", "手机充值", "中华品牌", "积分专享", "商城店铺", "购物币", "美食汇"),
+                texts(page, R.id.rv_small_tag, R.id.tv_name));
         assertEquals(3, rows(page, R.id.rv_big_tag, 0).size());
         assertEquals(2, rows(page, R.id.rv_classify, 0).size());
         assertEquals(Arrays.asList("每日坚果", "红富士苹果", "赣南脐橙", "快充充电器", "蓝牙耳机", "陶瓷餐具套装"),
