@@ -11,6 +11,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.EncryptUtils;
+import com.peldetec.modulelib.Bean.PayBean;
+import com.peldetec.modulelib.Bean.WrapDataBean;
+import com.peldetec.modulelib.Bean.app.ChargeBean;
 import com.peldetec.modulelib.Routes;
 import com.peldetec.modulelib.api.Api;
 import com.peldetec.modulelib.pay_password.PayPasswordActivity;
@@ -200,17 +203,37 @@ public class AppPagesJobsTest {
         assertEquals("3", asked("/goods/goods_detail").getString("goods_id"));
     }
 
+    private static WrapDataBean<ChargeBean> order(String phone, String feeId) {
+        Map<String, String> order = new HashMap<>();
+        order.put("phone", phone);
+        order.put("mobile_recharge_fee_id", feeId);
+        return Api.getInstance().mApiService.rechargeGetOrder(order).toBlocking().first();
+    }
+
+    private static WrapDataBean<PayBean> pay(String orderSn, String type) {
+        Map<String, String> pay = new HashMap<>();
+        pay.put("type", type);
+        pay.put("orders", orderSn);
+        return Api.getInstance().mApiService.rechargePay(pay).toBlocking().first();
+    }
+
     /**
      * A paid top-up of the signed-in user's, made as the top-up screen makes it.
      */
     private static void toppedUp(String phone) {
-        Map<String, String> order = new HashMap<>();
-        order.put("phone", phone);
-        order.put("mobile_recharge_fee_id", "2");
-        Map<String, String> pay = new HashMap<>();
-        pay.put("type", "1");
-        pay.put("orders", Api.getInstance().mApiService.rechargeGetOrder(order).toBlocking().first().getContent().getOrder_sn());
-        assertEquals(0, Api.getInstance().mApiService.rechargePay(pay).toBlocking().first().getErrcode());
+        assertEquals(0, pay(order(phone, "2").getContent().getOrder_sn(), "1").getErrcode());
+    }
+
+    @Test
+    public void aTopUpNeedsAMobileNumberAndAnAccountThatCoversItAndIsPaidOnce() {
+        signedIn(newPhone(), "123456").accounts.put("balance", new BigDecimal("40"));
+        assertEquals("请输入正确的手机号码", order("1391234567", "2").getMessage());
+        String fifty = order("13912345678", "2").getContent().getOrder_sn();
+        assertEquals("余额不足", pay(fifty, "1").getMessage());
+        assertEquals("余额不足", pay(fifty, "6").getMessage());
+        String thirty = order("13912345678", "1").getContent().getOrder_sn();
+        assertEquals(0, pay(thirty, "1").getErrcode());
+        assertEquals("订单已支付", pay(thirty, "1").getMessage());
     }
 
     @Test
