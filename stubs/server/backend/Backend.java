@@ -18,6 +18,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.Executors;
+import java.util.function.Function;
 
 import javax.imageio.ImageIO;
 
@@ -44,6 +45,8 @@ public class Backend {
         UserActions.register(this);
         LoginActions.register(this);
         UploadActions.register(this);
+        GoodsActions.register(this);
+        ShopActions.register(this);
     }
 
     public void start() {
@@ -70,6 +73,29 @@ public class Backend {
      */
     String image(String path) {
         return path == null || !path.startsWith("/images/") ? path : "http://127.0.0.1:" + port() + path;
+    }
+
+    /**
+     * Serves /pages/NAME/REST as the HTML page that `page` makes of REST (null: there is none).
+     */
+    void page(String name, Function<String, String> page) {
+        server.createContext("/pages/" + name + "/", exchange -> {
+            String html;
+            synchronized (store) {
+                html = page.apply(exchange.getRequestURI().getPath().substring(("/pages/" + name + "/").length()));
+            }
+            byte[] body = ("<html><head><meta charset=\"utf-8\"></head><body>" + (html == null ? "没有这个页面" : html)
+                    + "</body></html>").getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+            exchange.sendResponseHeaders(html == null ? 404 : 200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+    }
+
+    String pageUrl(String name, String rest) {
+        return "http://127.0.0.1:" + port() + "/pages/" + name + "/" + rest;
     }
 
     void on(String path, Action action) {

@@ -28,6 +28,14 @@ public class Store {
     public final List<Shop> shops;
     public final List<Goods> goods;
     public final List<Category> categories;
+    /**
+     * The goods part's data: the hot search words, the goods' evaluations, the coupons shops give
+     * and the categories a shop sorts its own goods in.
+     */
+    public final List<String> keywords;
+    public final List<Evaluation> evaluations;
+    public final List<ShopCoupon> shopCoupons;
+    public final List<ShopCategory> shopCategories;
     private final Map<String, String> codes = new HashMap<>();
     final Map<String, byte[]> pictures = new LinkedHashMap<>();
     private final SecureRandom random = new SecureRandom();
@@ -63,6 +71,20 @@ public class Store {
          * Every move of the user's money, oldest first.
          */
         public final List<Move> moves = new ArrayList<>();
+        /**
+         * As userAction/verifyRealnameState answers it: "0" not asked for, "1" being checked,
+         * "2" verified, "3" refused.
+         */
+        public String realnameState = "0";
+        /**
+         * The goods the user collected and the shops the user follows (ids), latest first.
+         */
+        public final List<String> collections = new ArrayList<>();
+        public final List<String> follows = new ArrayList<>();
+        /**
+         * The coupons the user took from shops.
+         */
+        public final List<Coupon> coupons = new ArrayList<>();
 
         User(String id) {
             this.id = id;
@@ -121,6 +143,73 @@ public class Store {
     }
 
     /**
+     * A goods' evaluation: scores 1 to 5, times in seconds. useful counts the marks of people the
+     * seed does not hold, usefulBy the ids of the users who marked it.
+     */
+    public static class Evaluation {
+        public String id;
+        public String goods;
+        public String nickname;
+        public String avatar;
+        public int score;
+        public int service;
+        public int logistics;
+        public String content;
+        public List<String> pictures = new ArrayList<>();
+        public long date;
+        public String addContent;
+        public List<String> addPictures = new ArrayList<>();
+        public long addDate;
+        public int useful;
+        public List<String> usefulBy = new ArrayList<>();
+        public List<Reply> replies = new ArrayList<>();
+    }
+
+    public static class Reply {
+        public String nickname;
+        public String avatar;
+        public String content;
+        public long date;
+    }
+
+    /**
+     * A coupon a shop gives: amount off an order of at least limit, valid for days once taken.
+     */
+    public static class ShopCoupon {
+        public String id;
+        public String shop;
+        public String name;
+        public String amount;
+        public String limit;
+        public int days;
+    }
+
+    /**
+     * A coupon a user took, named as the app's CouponBean reads it; dates in seconds.
+     */
+    public static class Coupon {
+        public String coupon_id;
+        public String seller_id;
+        public String name;
+        public String issuer;
+        public String amount;
+        public String limit;
+        public long date_start;
+        public long date_end;
+    }
+
+    /**
+     * A category of a shop's own: top ones have no parent, their children list the goods in them.
+     */
+    public static class ShopCategory {
+        public String id;
+        public String shop;
+        public String parent;
+        public String name;
+        public List<String> goods = new ArrayList<>();
+    }
+
+    /**
      * One change of one of a user's accounts: what leaves is negative.
      */
     public static class Move {
@@ -155,6 +244,10 @@ public class Store {
         List<Shop> shops;
         List<Goods> goods;
         List<Category> categories;
+        List<String> keywords = new ArrayList<>();
+        List<Evaluation> evaluations = new ArrayList<>();
+        List<ShopCoupon> shopCoupons = new ArrayList<>();
+        List<ShopCategory> shopCategories = new ArrayList<>();
     }
 
     private static class SeedUser {
@@ -171,6 +264,10 @@ public class Store {
         shops = seed.shops;
         goods = seed.goods;
         categories = seed.categories;
+        keywords = seed.keywords;
+        evaluations = seed.evaluations;
+        shopCoupons = seed.shopCoupons;
+        shopCategories = seed.shopCategories;
         for (SeedUser seedUser : seed.users) {
             User user = addUser(seedUser.phone, seedUser.password);
             user.payPassword = md5(seedUser.payPassword);

@@ -7,8 +7,8 @@ import android.content.Intent;
 import com.tencent.connect.auth.QQToken;
 
 /**
- * Stand-in for the QQ login SDK's Tencent, which is not served. There is no QQ sign-in here:
- * login always refuses, through the listener's onError.
+ * Stand-in for the QQ login SDK's Tencent, which is not served. There is no QQ sign-in or share
+ * here: login and share always refuse, through the listener's onError.
  */
 public class Tencent {
     private final QQToken token = new QQToken();
@@ -20,6 +20,10 @@ public class Tencent {
     public int login(Activity activity, String scope, IUiListener listener) {
         listener.onError(new UiError(-1, "QQ登录不可用", "no QQ sign-in in this build"));
         return -1;
+    }
+
+    public void shareToQQ(Activity activity, android.os.Bundle params, IUiListener listener) {
+        listener.onError(new UiError(-1, "QQ分享不可用", "no QQ share in this build"));
     }
 
     /**

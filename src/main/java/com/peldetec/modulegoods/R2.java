@@ -1453,6 +1453,17 @@ public final class R2 {
          */
         @IdRes
         public static final int year = 2131493305;
+        /**
+         * The ids GoodsDetailActivity binds under these names; added after the last one.
+         */
+        @IdRes
+        public static final int iv_cart = 2131493306;
+        @IdRes
+        public static final int scrollViewContainer = 2131493307;
+        @IdRes
+        public static final int tv_buy_time = 2131493308;
+        @IdRes
+        public static final int webView = 2131493309;
 
         public id() {
         }

@@ -84,6 +84,6 @@ public class ShopRecommendAdapter extends BaseAdapter<GoodsBean>
         ImageDisplay.displayGoods(mIvGoods, data.getCover());
         mTvTitle.setText(data.getName());
         mTvPrice.setText(mContext.getString(R.string.goods_shop_home_price_unit, data.getShop_price()));
-        mTvSale.setText(mContext.getString(R.string.goods_shop_home_price_unit, data.getSale_count()));
+        mTvSale.setText(mContext.getString(R.string.goods_search_sale_unit, data.getSale_count()));
     }
 }

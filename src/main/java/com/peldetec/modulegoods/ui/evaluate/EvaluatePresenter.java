@@ -103,6 +103,7 @@ public class EvaluatePresenter extends EvaluateContract.EvaluatePresenter<Evalua
     Map<String, String> params = new ArrayMap<>();
     params.put("type", type);
     params.put("goods_id", goods_id);
+    params.put("page", page + "");
     networkRequest(mApiService.getEvaluate(params), this::initData, true);
   }
 
