@@ -22,9 +22,9 @@ class GoodsActions {
 
     static void register(Backend backend) {
         Store store = backend.store;
-        backend.page("goods", id -> {
-            Store.Goods goods = store.goods(id);
-            return goods == null ? null : "<h3>" + goods.name + "</h3>" + goods.content;
+        backend.onPage("goods", request -> {
+            Store.Goods goods = goods(request);
+            return "<h3>" + goods.name + "</h3>" + goods.content;
         });
         backend.on("initAction/getKeyWord", request -> {
             List<Object> words = new ArrayList<>();
@@ -55,7 +55,7 @@ class GoodsActions {
         });
         backend.on("goodsAction/shareGoods", request -> {
             Store.Goods goods = goods(request);
-            return map("url", backend.pageUrl("goods", goods.id), "mini_name", goods.name,
+            return map("url", backend.page("goods") + "?goods_id=" + goods.id, "mini_name", goods.name,
                     "detail", goods.content.replaceAll("<[^>]*>", ""), "cover", backend.image(goods.cover));
         });
         backend.on("goodsAction/getComments", request -> {
@@ -315,7 +315,7 @@ class GoodsActions {
                 "market_price", goods.marketPrice, "sale_count", String.valueOf(goods.sale), "dispatch_fee", "0.00",
                 "max_integration", "0", "max_shopping_coin", "0", "pv", "0", "stock", String.valueOf(stock),
                 "max_once_buy", goods.maxOnceBuy, "shop_logo", backend.image(shop.logo), "shop_name", shop.name, "kf_qq", "",
-                "descript", backend.pageUrl("goods", goods.id), "is_verify", goods.needRealname ? "1" : "0",
+                "descript", backend.page("goods") + "?goods_id=" + goods.id, "is_verify", goods.needRealname ? "1" : "0",
                 "need_protocol", 0, "protocol", "", "is_collection", user != null && user.collections.contains(goods.id),
                 "coupons", coupons(store, goods.shop, user), "full", new ArrayList<>(),
                 "new_user", map("limit", "0", "amount", "0"),

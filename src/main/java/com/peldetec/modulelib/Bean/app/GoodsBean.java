@@ -1,7 +1,7 @@
 package com.peldetec.modulelib.Bean.app;
 
 /**
- * One goods as the lists of guesses and recommendations show it.
+ * A goods in a list: guess-like, recommendations.
  */
 public class GoodsBean {
     private String goods_id;

@@ -4,9 +4,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * What orderAction/buy answers, handed to the order confirmation page as a Parcelable.
+ * What orderAction/buy answers for the chosen lines; it goes to the order-sure page in a Bundle.
  */
 public class OrderBuyBean implements Parcelable {
+
+    public OrderBuyBean() {
+    }
 
     protected OrderBuyBean(Parcel in) {
     }
@@ -22,8 +25,8 @@ public class OrderBuyBean implements Parcelable {
 
     public static final Creator<OrderBuyBean> CREATOR = new Creator<OrderBuyBean>() {
         @Override
-        public OrderBuyBean createFromParcel(Parcel source) {
-            return new OrderBuyBean(source);
+        public OrderBuyBean createFromParcel(Parcel in) {
+            return new OrderBuyBean(in);
         }
 
         @Override
