@@ -1,0 +1,143 @@
+package com.peldetec.modulegoods;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.peldetec.modulelib.TestBackend;
+import com.peldetec.modulelib.utils.ARouterUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import static com.peldetec.modulelib.Screens.next;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * What the goods part's tests do on its screens besides what Screens does: open a route with
+ * string extras, read the texts a view shows, tap the view showing a text, pull a list up.
+ */
+final class GoodsScreens {
+    private GoodsScreens() {
+    }
+
+    /**
+     * Opens `route` with extras given as key, value, key, value...
+     */
+    static <T extends Activity> T open(String route, Class<T> screen, String... extras) {
+        Bundle bundle = new Bundle();
+        for (int i = 0; i < extras.length; i += 2) bundle.putString(extras[i], extras[i + 1]);
+        ARouterUtil.goActivity(route, bundle);
+        return next(screen);
+    }
+
+    /**
+     * The texts of the shown text views in `view`, in layout order.
+     */
+    static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) return texts;
+        if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts;
+    }
+
+    /**
+     * Idles until the list shows `count` rows (laid out).
+     */
+    static List<String> rows(RecyclerView list, int count) {
+        TestBackend.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count
+                && list.getChildCount() == count);
+        return texts(list);
+    }
+
+    /**
+     * Taps the view showing `text`, or the row or tag around it that takes the tap.
+     */
+    static void tapText(View root, String text) {
+        View view = find(root, text);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The dialog shown last, once it shows `text`.
+     */
+    static Dialog dialogShowing(String text) {
+        TestBackend.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    static View find(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A finger scrolling the refresh layout `view` to its end and pulling it up past that.
+     */
+    static void pullUp(View view) {
+        ((ViewGroup) view).getChildAt(0).scrollTo(0, Integer.MAX_VALUE);
+        long now = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        for (int[] step : new int[][]{{MotionEvent.ACTION_DOWN, 400}, {MotionEvent.ACTION_MOVE, 250}, {MotionEvent.ACTION_MOVE, 100},
+                {MotionEvent.ACTION_UP, 100}}) {
+            MotionEvent event = MotionEvent.obtain(now, now, step[0], x, step[1], 0);
+            view.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> Map<String, T> warehouse(String name) {
+        try {
+            java.lang.reflect.Field field = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField(name);
+            field.setAccessible(true);
+            return (Map<String, T>) field.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Makes sure ARouter can open `path`: when no part in the build holds its group, the path gets
+     * a bare screen, so that a test still sees ARouter asked for it.
+     */
+    static void routable(String path) {
+        String group = path.split("/")[1];
+        if (!warehouse("groupsIndex").containsKey(group)) {
+            GoodsScreens.<RouteMeta>warehouse("routes").put(path,
+                    RouteMeta.build(RouteType.ACTIVITY, Activity.class, path, group, -1, Integer.MIN_VALUE));
+        }
+    }
+
+    /**
+     * The screen class ARouter opened for `path`.
+     */
+    static String destination(String path) {
+        return GoodsScreens.<RouteMeta>warehouse("routes").get(path).getDestination().getName();
+    }
+}
