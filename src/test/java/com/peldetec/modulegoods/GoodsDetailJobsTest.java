@@ -1,7 +1,6 @@
 package com.peldetec.modulegoods;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.EditText;
@@ -10,6 +9,7 @@ import android.widget.TextView;
 import com.peldetec.modulegoods.dialog.AuthenticationDialog;
 import com.peldetec.modulegoods.ui.goods_detail.GoodsDetailActivity;
 import com.peldetec.modulelib.Bean.app.OrderBuyBean;
+import com.peldetec.modulelib.Routes;
 import com.peldetec.modulelib.TestBackend;
 import com.peldetec.modulelib.constant.Global;
 import com.peldetec.modulelogin.ui.login.LoginActivity;
@@ -18,19 +18,18 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.Map;
 
 import backend.Store;
 
 import static com.peldetec.modulegoods.GoodsScreens.*;
+import static com.peldetec.modulelib.Routes.asked;
 import static com.peldetec.modulelib.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The goods detail: its data, the spec dialog, the cart, buying now, collecting, and the gates
@@ -97,13 +96,10 @@ public class GoodsDetailJobsTest {
         assertEquals(2, user.cart.get(0).quantity);
 
         TestBackend.idleUntil(() -> specDialog(detail) == null);
-        routable("/order/order_sure");
+        Routes.record();
         tap(detail, R.id.bt_buy);
         specDialog(detail).findViewById(R.id.bt_sure).performClick();
-        TestBackend.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent order = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(destination("/order/order_sure"), order.getComponent().getClassName());
-        assertTrue(order.getParcelableExtra("data") instanceof OrderBuyBean);
+        assertTrue(asked("/order/order_sure").getParcelable("data") instanceof OrderBuyBean);
 
         tap(detail, R.id.cb_collection);
         TestBackend.idleUntil(() -> user.collections.contains("1"));

@@ -11,14 +11,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.peldetec.modulelib.TestBackend;
 import com.peldetec.modulelib.utils.ARouterUtil;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import org.robolectric.shadows.ShadowDialog;
 
@@ -109,35 +106,5 @@ final class GoodsScreens {
             event.recycle();
         }
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> Map<String, T> warehouse(String name) {
-        try {
-            java.lang.reflect.Field field = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField(name);
-            field.setAccessible(true);
-            return (Map<String, T>) field.get(null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    /**
-     * Makes sure ARouter can open `path`: when no part in the build holds its group, the path gets
-     * a bare screen, so that a test still sees ARouter asked for it.
-     */
-    static void routable(String path) {
-        String group = path.split("/")[1];
-        if (!warehouse("groupsIndex").containsKey(group)) {
-            GoodsScreens.<RouteMeta>warehouse("routes").put(path,
-                    RouteMeta.build(RouteType.ACTIVITY, Activity.class, path, group, -1, Integer.MIN_VALUE));
-        }
-    }
-
-    /**
-     * The screen class ARouter opened for `path`.
-     */
-    static String destination(String path) {
-        return GoodsScreens.<RouteMeta>warehouse("routes").get(path).getDestination().getName();
     }
 }

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import com.peldetec.modulegoods.ui.goods_detail.GoodsDetailActivity;
 import com.peldetec.modulelib.Bean.app.OrderBuyBean;
 import com.peldetec.modulelib.Routes;
 import com.peldetec.modulelib.WebActivity;
@@ -263,7 +264,7 @@ public class HomeJobsTest {
     public void anOpenedNotificationOpensItsPageOrLoginWhenItNeedsIt() {
         push("{\"jump\":\"/goods/goods_detail\",\"need_login\":\"0\",\"params\":[{\"key\":\"goods_id\",\"value\":\"5\"}]}");
         assertEquals("5", asked("/goods/goods_detail").getString("goods_id"));
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        started(GoodsDetailActivity.class);
 
         push("{\"jump\":\"/personal/collection\",\"need_login\":\"1\",\"params\":[]}");
         started(LoginActivity.class);
