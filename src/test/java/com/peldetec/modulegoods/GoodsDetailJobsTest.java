@@ -3,6 +3,7 @@ package com.peldetec.modulegoods;
 import android.app.Dialog;
 import android.support.v4.app.Fragment;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -106,6 +107,19 @@ public class GoodsDetailJobsTest {
         assertEquals("1", user.collections.get(0));
         GoodsDetailActivity again = openGoods("1", "红富士苹果");
         assertTrue(((android.widget.CheckBox) again.findViewById(R.id.cb_collection)).isChecked());
+    }
+
+    @Test
+    public void pullingPastTheEndShowsTheDetailPageAndPullingBackReturns() {
+        GoodsDetailActivity detail = openGoods("2", "赣南脐橙");
+        ViewGroup pages = detail.findViewById(R.id.scroll_container);
+        View head = detail.findViewById(R.id.rl_head);
+        pages.getChildAt(0).scrollTo(0, Integer.MAX_VALUE);
+        drag(pages, 380, 20);
+        assertEquals(View.VISIBLE, head.getVisibility());
+        assertEquals(0, pages.getChildAt(1).getTop());
+        drag(pages, 20, 380);
+        assertEquals(View.GONE, head.getVisibility());
     }
 
     @Test

@@ -97,10 +97,17 @@ final class GoodsScreens {
      */
     static void pullUp(View view) {
         ((ViewGroup) view).getChildAt(0).scrollTo(0, Integer.MAX_VALUE);
+        drag(view, 400, 100);
+    }
+
+    /**
+     * A finger moving over `view` from `fromY` to `toY`.
+     */
+    static void drag(View view, int fromY, int toY) {
         long now = SystemClock.uptimeMillis();
         float x = view.getWidth() / 2f;
-        for (int[] step : new int[][]{{MotionEvent.ACTION_DOWN, 400}, {MotionEvent.ACTION_MOVE, 250}, {MotionEvent.ACTION_MOVE, 100},
-                {MotionEvent.ACTION_UP, 100}}) {
+        for (int[] step : new int[][]{{MotionEvent.ACTION_DOWN, fromY}, {MotionEvent.ACTION_MOVE, (fromY + toY) / 2},
+                {MotionEvent.ACTION_MOVE, toY}, {MotionEvent.ACTION_UP, toY}}) {
             MotionEvent event = MotionEvent.obtain(now, now, step[0], x, step[1], 0);
             view.dispatchTouchEvent(event);
             event.recycle();
