@@ -31,6 +31,14 @@ public class Store {
     public final List<Goods> goods;
     public final List<Category> categories;
     /**
+     * The goods part's data: the hot search words, the goods' evaluations, the coupons shops give
+     * and the categories a shop sorts its own goods in.
+     */
+    public final List<String> keywords;
+    public final List<Evaluation> evaluations;
+    public final List<ShopCoupon> shopCoupons;
+    public final List<ShopCategory> shopCategories;
+    /**
      * The home screen's seeded parts: banners, tags, activity blocks and the base data.
      */
     public final List<Banner> banners;
@@ -83,6 +91,20 @@ public class Store {
          * Every move of the user's money, oldest first.
          */
         public final List<Move> moves = new ArrayList<>();
+        /**
+         * As userAction/verifyRealnameState answers it: "0" not asked for, "1" being checked,
+         * "2" verified, "3" refused.
+         */
+        public String realnameState = "0";
+        /**
+         * The goods the user collected and the shops the user follows (ids), latest first.
+         */
+        public final List<String> collections = new ArrayList<>();
+        public final List<String> follows = new ArrayList<>();
+        /**
+         * The coupons the user took from shops.
+         */
+        public final List<Coupon> coupons = new ArrayList<>();
         /**
          * The user's cart, oldest line first.
          */
@@ -152,6 +174,73 @@ public class Store {
             for (Spec spec : specs) if (spec.id.equals(id)) return spec;
             return null;
         }
+    }
+
+    /**
+     * A goods' evaluation: scores 1 to 5, times in seconds. useful counts the marks of people the
+     * seed does not hold, usefulBy the ids of the users who marked it.
+     */
+    public static class Evaluation {
+        public String id;
+        public String goods;
+        public String nickname;
+        public String avatar;
+        public int score;
+        public int service;
+        public int logistics;
+        public String content;
+        public List<String> pictures = new ArrayList<>();
+        public long date;
+        public String addContent;
+        public List<String> addPictures = new ArrayList<>();
+        public long addDate;
+        public int useful;
+        public List<String> usefulBy = new ArrayList<>();
+        public List<Reply> replies = new ArrayList<>();
+    }
+
+    public static class Reply {
+        public String nickname;
+        public String avatar;
+        public String content;
+        public long date;
+    }
+
+    /**
+     * A coupon a shop gives: amount off an order of at least limit, valid for days once taken.
+     */
+    public static class ShopCoupon {
+        public String id;
+        public String shop;
+        public String name;
+        public String amount;
+        public String limit;
+        public int days;
+    }
+
+    /**
+     * A coupon a user took, named as the app's CouponBean reads it; dates in seconds.
+     */
+    public static class Coupon {
+        public String coupon_id;
+        public String seller_id;
+        public String name;
+        public String issuer;
+        public String amount;
+        public String limit;
+        public long date_start;
+        public long date_end;
+    }
+
+    /**
+     * A category of a shop's own: top ones have no parent, their children list the goods in them.
+     */
+    public static class ShopCategory {
+        public String id;
+        public String shop;
+        public String parent;
+        public String name;
+        public List<String> goods = new ArrayList<>();
     }
 
     /**
@@ -317,6 +406,10 @@ public class Store {
         List<Shop> shops;
         List<Goods> goods;
         List<Category> categories;
+        List<String> keywords = new ArrayList<>();
+        List<Evaluation> evaluations = new ArrayList<>();
+        List<ShopCoupon> shopCoupons = new ArrayList<>();
+        List<ShopCategory> shopCategories = new ArrayList<>();
         List<Banner> banners;
         List<Tag> tags;
         List<Activity> activities;
@@ -340,6 +433,10 @@ public class Store {
         shops = seed.shops;
         goods = seed.goods;
         categories = seed.categories;
+        keywords = seed.keywords;
+        evaluations = seed.evaluations;
+        shopCoupons = seed.shopCoupons;
+        shopCategories = seed.shopCategories;
         banners = seed.banners;
         tags = seed.tags;
         activities = seed.activities;
