@@ -1,6 +1,7 @@
 package com.bm.library;
 
 import android.content.Context;
+import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
 import android.widget.ImageView;
@@ -15,7 +16,14 @@ public class PhotoView extends ImageView {
     private final ScaleGestureDetector detector;
 
     public PhotoView(Context context) {
-        super(context);
+        this(context, null);
+    }
+
+    /**
+     * For a PhotoView in a layout.
+     */
+    public PhotoView(Context context, AttributeSet attrs) {
+        super(context, attrs);
         detector = new ScaleGestureDetector(context, new ScaleGestureDetector.SimpleOnScaleGestureListener() {
             @Override
             public boolean onScale(ScaleGestureDetector d) {

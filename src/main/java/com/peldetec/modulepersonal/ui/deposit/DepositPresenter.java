@@ -87,7 +87,7 @@ public class DepositPresenter extends DepositContract.DepositPresenter<DepositCo
         }
         aliAccount=mView.getAliAccount();
         aliName=mView.getAliName();
-        bankAccount=mView.getBankName();
+        bankAccount=mView.getBankAccount();
         bankName=mView.getBankName();
         realName=mView.getRealName();
         //根据提现方式判断是否可以点击确定提现

@@ -146,7 +146,7 @@ public class YuEDepositPresenter extends YuEDepositContract.YuEDepositPresenter 
         if (canInput) {
             Map<String, String> params = new ArrayMap<>();
             params.put("account", type == TYPE_ALI ? aliAccount: bankAccount);
-            params.put("type", type + "");
+            params.put("pay_type", type + "");
             params.put("realname", type == TYPE_ALI ? aliName: realName);
             params.put("subbranch", bankName);
             params.put("amount", inputAccount);
