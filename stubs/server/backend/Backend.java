@@ -44,6 +44,7 @@ public class Backend {
         UserActions.register(this);
         LoginActions.register(this);
         UploadActions.register(this);
+        WalletActions.register(this);
     }
 
     public void start() {

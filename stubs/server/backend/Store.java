@@ -63,6 +63,23 @@ public class Store {
          * Every move of the user's money, oldest first.
          */
         public final List<Move> moves = new ArrayList<>();
+        /**
+         * The user's charge orders, oldest first, in the form the app's charge list reads.
+         */
+        public final List<Map<String, Object>> charges = new ArrayList<>();
+        /**
+         * Set by a right transfer password (userAction/verifyTransfer); one transfer takes it.
+         */
+        public boolean transferChecked;
+        /**
+         * The merchant state, as userAction/commission answers it.
+         */
+        public int merchant = MERCHANT_NO_APPLY;
+        public static final int MERCHANT = 0;
+        public static final int MERCHANT_NO_APPLY = -100;
+        public static final int MERCHANT_AUDIT = -101;
+        public static final int MERCHANT_REFUSED = -102;
+        public static final int MERCHANT_NEED_BAIL = -103;
 
         User(String id) {
             this.id = id;

@@ -34,6 +34,7 @@ class UserActions {
             Store.User user = request.user();
             if (user.transferPassword == null) throw new Backend.Refusal("请先设置交易密码");
             if (!user.transferPassword.equals(request.param("transfer_pass"))) throw new Backend.Refusal("交易密码错误");
+            user.transferChecked = true;
             return "";
         });
     }
