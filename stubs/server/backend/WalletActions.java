@@ -1,9 +1,7 @@
 package backend;
 
-import java.io.UnsupportedEncodingException;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -30,6 +28,9 @@ class WalletActions {
     private static final String CHARGE = "1";
 
     static void register(Backend backend) {
+        backend.onPage("merchant_agreement", request -> "<h3>商家入驻协议</h3><p>入驻商家须如实填写资料，审核通过后缴纳保证金"
+                + BAIL + "元，即可开通店铺佣金。</p>");
+        backend.onPage("bail", request -> "<h3>保证金说明</h3><p>保证金" + BAIL + "元，佣金足够时由佣金缴纳，否则用支付宝或微信支付。</p>");
         backend.on("userAction/balance", request -> {
             Store.User user = request.user();
             Map<String, Object> bean = new LinkedHashMap<>();
@@ -130,10 +131,10 @@ class WalletActions {
             Map<String, Object> bean = new LinkedHashMap<>();
             bean.put("errcode", user.merchant);
             if (user.merchant == Store.User.MERCHANT_NO_APPLY || user.merchant == Store.User.MERCHANT_REFUSED) {
-                bean.put("url", page("商家入驻协议", "入驻商家须如实填写资料，审核通过后缴纳保证金，即可开通店铺佣金。"));
+                bean.put("url", backend.page("merchant_agreement"));
             } else if (user.merchant == Store.User.MERCHANT_NEED_BAIL) {
                 Map<String, Object> bail = new LinkedHashMap<>();
-                bail.put("url", page("保证金说明", "保证金" + BAIL + "元，可由佣金缴纳，也可用支付宝或微信支付。"));
+                bail.put("url", backend.page("bail"));
                 bail.put("money", BAIL.toPlainString());
                 bean.put("bail", bail);
             } else if (user.merchant == Store.User.MERCHANT) {
@@ -292,16 +293,5 @@ class WalletActions {
     private static <T> List<T> slice(List<T> rows, int page) {
         int from = Math.min(rows.size(), (page - 1) * PAGE);
         return new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + PAGE)));
-    }
-
-    /**
-     * The page a WebView shows for the text, as a data: URL.
-     */
-    private static String page(String title, String text) {
-        try {
-            return "data:text/html;charset=utf-8," + URLEncoder.encode("<h3>" + title + "</h3><p>" + text + "</p>", "UTF-8").replace("+", "%20");
-        } catch (UnsupportedEncodingException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

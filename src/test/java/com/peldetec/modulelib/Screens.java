@@ -30,8 +30,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * What a user does on the parts' screens: open them as the app does, type, tap, and read the
- * codes that the backend stand-in "sent".
+ * What a user does on the app's screens: open them as the app does, type, tap, and read
+ * the codes that the backend stand-in "sent".
  */
 public final class Screens {
     public static final Backend backend = TestBackend.get();
