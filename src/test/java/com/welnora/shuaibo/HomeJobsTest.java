@@ -246,9 +246,16 @@ public class HomeJobsTest {
         click(page.findViewById(R.id.ll_hone));
         assertEquals(2, asked("/personal/integral").getInt("type"));
 
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        // The personal part's pages start too, each once its interceptor has run: skip to the web page.
         click(page.findViewById(R.id.fl_generalize));
-        assertTrue(started(WebActivity.class).getStringExtra("url").endsWith("?access_token=" + user.token));
+        Intent[] web = new Intent[1];
+        idleUntil(() -> {
+            for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                if (WebActivity.class.getName().equals(next.getComponent().getClassName())) web[0] = next;
+            }
+            return web[0] != null;
+        });
+        assertTrue(web[0].getStringExtra("url").endsWith("?access_token=" + user.token));
     }
 
     private static void push(String action) {
