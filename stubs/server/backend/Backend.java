@@ -54,6 +54,8 @@ public class Backend {
         CartActions.register(this);
         OrderActions.register(this);
         WalletActions.register(this);
+        GoodsActions.register(this);
+        ShopActions.register(this);
     }
 
     public void start() {
