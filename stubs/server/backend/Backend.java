@@ -56,6 +56,7 @@ public class Backend {
         WalletActions.register(this);
         GoodsActions.register(this);
         ShopActions.register(this);
+        PersonalActions.register(this);
     }
 
     public void start() {

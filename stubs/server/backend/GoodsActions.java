@@ -40,7 +40,13 @@ class GoodsActions {
                     && (seller.isEmpty() || goods.shop.equals(seller)));
             return map("goods_list", list(backend, page(sorted(store, found, optional(request, "sort")), request, PAGE)));
         });
-        backend.on("goodsAction/goodsinfo", request -> detail(backend, request, goods(request)));
+        backend.on("goodsAction/goodsinfo", request -> {
+            Store.Goods goods = goods(request);
+            Store.User user = backend.store.userByToken(request.params.get("access_token"));
+            // A signed-in user's opened goods become a footprint.
+            if (user != null) PersonalActions.opened(user, goods);
+            return detail(backend, request, goods);
+        });
         backend.on("goodsAction/getGuessLike", request -> {
             Store.Category parent = parent(store.categories, request.param("category_id"));
             List<Store.Goods> found = find(store, goods -> parent != null && contains(parent, goods.category));

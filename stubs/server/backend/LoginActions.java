@@ -114,10 +114,13 @@ class LoginActions {
             info.put("has_email", user.email != null);
             info.put("email", user.email);
             info.put("recommend_person", user.recommendPerson);
-            // No collections, followed shops or visited goods are kept yet.
-            info.put("collection_count", "0");
-            info.put("follow", "0");
-            info.put("trail", "0");
+            // The user's invitation code: the number others give as their recommender.
+            info.put("rid", user.id);
+            info.put("avater", backend.image(user.avatar));
+            info.put("dealer_account", user.dealerAccount);
+            info.put("collection_count", String.valueOf(user.collections.size()));
+            info.put("follow", String.valueOf(user.follows.size()));
+            info.put("trail", String.valueOf(user.footprints.size()));
             // No orders are kept here yet: every order count is 0.
             Map<String, Object> order = new LinkedHashMap<>();
             for (String count : new String[]{"wait_pay_count", "wait_delivery_count", "wait_receive_count",

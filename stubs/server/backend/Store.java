@@ -117,6 +117,20 @@ public class Store {
         public static final int MERCHANT_AUDIT = -101;
         public static final int MERCHANT_REFUSED = -102;
         public static final int MERCHANT_NEED_BAIL = -103;
+        /**
+         * The merchant application as the app sent it, pictures by their upload names.
+         */
+        public Map<String, String> merchantApplication;
+        /**
+         * The portrait's picture path (/images/...) and the dealer account the user gave.
+         */
+        public String avatar;
+        public String dealerAccount;
+        /**
+         * The goods the user opened, latest first, and the complaints the user sent.
+         */
+        public final List<Footprint> footprints = new ArrayList<>();
+        public final List<Map<String, String>> complaints = new ArrayList<>();
 
         User(String id) {
             this.id = id;
@@ -301,6 +315,15 @@ public class Store {
     public static class BaseData {
         public String agreement;
         public String kf_qq;
+    }
+
+    /**
+     * A goods a user opened, at time (seconds).
+     */
+    public static class Footprint {
+        public String id;
+        public String goods;
+        public long time;
     }
 
     /**
