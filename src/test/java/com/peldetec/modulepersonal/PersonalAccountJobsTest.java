@@ -6,6 +6,8 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.widget.ImageView;
@@ -31,6 +33,8 @@ import com.peldetec.modulepersonal.ui.complaint.ComplaintActivity;
 import com.peldetec.modulepersonal.ui.footprint.FootprintActivity;
 import com.peldetec.modulepersonal.ui.merchant_enter.MerchantEnterActivity;
 import com.peldetec.modulepersonal.ui.not_use_coupon.NotUseCouponActivity;
+import com.welnora.shuaibo.adapter.FragmentAdapter;
+import com.welnora.shuaibo.ui.HomeActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -107,7 +111,7 @@ public class PersonalAccountJobsTest {
     }
 
     @Test
-    public void eachProfileFieldShowsInTheUserInfo() throws Exception {
+    public void eachProfileFieldShowsInTheUserInfoAndThePersonalTab() throws Exception {
         Store.User user = user();
         AccountManagerActivity account = open("/personal/account_manager", AccountManagerActivity.class);
         type(account, R.id.et_nickname, "新昵称");
@@ -125,6 +129,13 @@ public class PersonalAccountJobsTest {
         assertEquals("D1001", info.getDealer_account());
         assertEquals(user.birthday, info.getBirthday());
         assertTrue(info.getAvater().startsWith(TestBackend.get().baseUrl().replace("/app/", "/images/avater/")));
+        HomeActivity home = open("/app/home", HomeActivity.class);
+        ((TabLayout) home.findViewById(R.id.tab_layout)).getTabAt(HomeActivity.PERSONAL).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView nickname = ((FragmentAdapter) ((ViewPager) home.findViewById(R.id.vp_page)).getAdapter())
+                .getItem(HomeActivity.PERSONAL).getView().findViewById(R.id.tv_nickname);
+        TestBackend.idleUntil(() -> "新昵称".equals(nickname.getText().toString()));
+        assertEquals("新昵称", nickname.getText().toString());
     }
 
     @Test
