@@ -1,15 +1,16 @@
 package com.peldetec.modulegoods;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.peldetec.modulegoods.dialog.AuthenticationDialog;
 import com.peldetec.modulegoods.ui.goods_detail.GoodsDetailActivity;
 import com.peldetec.modulelib.Bean.app.OrderBuyBean;
+import com.peldetec.modulelib.Routes;
 import com.peldetec.modulelib.TestBackend;
 import com.peldetec.modulelib.constant.Global;
 import com.peldetec.modulelogin.ui.login.LoginActivity;
@@ -18,19 +19,18 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.Map;
 
 import backend.Store;
 
 import static com.peldetec.modulegoods.GoodsScreens.*;
+import static com.peldetec.modulelib.Routes.asked;
 import static com.peldetec.modulelib.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The goods detail: its data, the spec dialog, the cart, buying now, collecting, and the gates
@@ -97,19 +97,29 @@ public class GoodsDetailJobsTest {
         assertEquals(2, user.cart.get(0).quantity);
 
         TestBackend.idleUntil(() -> specDialog(detail) == null);
-        routable("/order/order_sure");
+        Routes.record();
         tap(detail, R.id.bt_buy);
         specDialog(detail).findViewById(R.id.bt_sure).performClick();
-        TestBackend.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent order = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(destination("/order/order_sure"), order.getComponent().getClassName());
-        assertTrue(order.getParcelableExtra("data") instanceof OrderBuyBean);
+        assertTrue(asked("/order/order_sure").getParcelable("data") instanceof OrderBuyBean);
 
         tap(detail, R.id.cb_collection);
         TestBackend.idleUntil(() -> user.collections.contains("1"));
         assertEquals("1", user.collections.get(0));
         GoodsDetailActivity again = openGoods("1", "红富士苹果");
         assertTrue(((android.widget.CheckBox) again.findViewById(R.id.cb_collection)).isChecked());
+    }
+
+    @Test
+    public void pullingPastTheEndShowsTheDetailPageAndPullingBackReturns() {
+        GoodsDetailActivity detail = openGoods("2", "赣南脐橙");
+        ViewGroup pages = detail.findViewById(R.id.scroll_container);
+        View head = detail.findViewById(R.id.rl_head);
+        pages.getChildAt(0).scrollTo(0, Integer.MAX_VALUE);
+        drag(pages, 380, 20);
+        assertEquals(View.VISIBLE, head.getVisibility());
+        assertEquals(0, pages.getChildAt(1).getTop());
+        drag(pages, 20, 380);
+        assertEquals(View.GONE, head.getVisibility());
     }
 
     @Test

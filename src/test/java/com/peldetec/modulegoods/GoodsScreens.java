@@ -11,14 +11,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.peldetec.modulelib.TestBackend;
 import com.peldetec.modulelib.utils.ARouterUtil;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import org.robolectric.shadows.ShadowDialog;
 
@@ -100,44 +97,21 @@ final class GoodsScreens {
      */
     static void pullUp(View view) {
         ((ViewGroup) view).getChildAt(0).scrollTo(0, Integer.MAX_VALUE);
+        drag(view, 400, 100);
+    }
+
+    /**
+     * A finger moving over `view` from `fromY` to `toY`.
+     */
+    static void drag(View view, int fromY, int toY) {
         long now = SystemClock.uptimeMillis();
         float x = view.getWidth() / 2f;
-        for (int[] step : new int[][]{{MotionEvent.ACTION_DOWN, 400}, {MotionEvent.ACTION_MOVE, 250}, {MotionEvent.ACTION_MOVE, 100},
-                {MotionEvent.ACTION_UP, 100}}) {
+        for (int[] step : new int[][]{{MotionEvent.ACTION_DOWN, fromY}, {MotionEvent.ACTION_MOVE, (fromY + toY) / 2},
+                {MotionEvent.ACTION_MOVE, toY}, {MotionEvent.ACTION_UP, toY}}) {
             MotionEvent event = MotionEvent.obtain(now, now, step[0], x, step[1], 0);
             view.dispatchTouchEvent(event);
             event.recycle();
         }
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> Map<String, T> warehouse(String name) {
-        try {
-            java.lang.reflect.Field field = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField(name);
-            field.setAccessible(true);
-            return (Map<String, T>) field.get(null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    /**
-     * Makes sure ARouter can open `path`: when no part in the build holds its group, the path gets
-     * a bare screen, so that a test still sees ARouter asked for it.
-     */
-    static void routable(String path) {
-        String group = path.split("/")[1];
-        if (!warehouse("groupsIndex").containsKey(group)) {
-            GoodsScreens.<RouteMeta>warehouse("routes").put(path,
-                    RouteMeta.build(RouteType.ACTIVITY, Activity.class, path, group, -1, Integer.MIN_VALUE));
-        }
-    }
-
-    /**
-     * The screen class ARouter opened for `path`.
-     */
-    static String destination(String path) {
-        return GoodsScreens.<RouteMeta>warehouse("routes").get(path).getDestination().getName();
     }
 }
