@@ -9,8 +9,9 @@ import java.util.Map;
 
 /**
  * The app part's pages. MobileRechargeAction/...: the phone top-up offers of a kind, the user's
- * top-up order for a number and its payment from one of the user's accounts (Alipay and WeChat
- * can't be had here, so an order paid that way stays unpaid). specialAction/getActivity: the
+ * top-up order for a number (one of the user's charges, which the charge list shows) and its
+ * payment from one of the user's accounts (Alipay and WeChat can't be had here, so an order paid
+ * that way stays unpaid). specialAction/getActivity: the
  * activity page of a type, ten goods or shops a page: brands (type 10, a list of the page's
  * shops), and for the others the page's banners, shops and goods. The parameter t (the client's
  * kind; the shop-coin page names it date) is the same for every client here and changes nothing.
@@ -19,6 +20,11 @@ class AppActions {
     private static final int PAGE_SIZE = 10;
     private static final String BRANDS = "10";
     private static final String PHONE = "^1\\d{10}$";
+    /**
+     * A charge's is_success: paid (its top-up arrived) or not.
+     */
+    private static final int PAID = 1;
+    private static final int UNPAID = 2;
     /**
      * The accounts the pay kinds of the pay dialog take from: balance, reward, transfer.
      */
@@ -43,42 +49,48 @@ class AppActions {
             Store.User user = request.user();
             String phone = request.param("phone");
             if (!phone.matches(PHONE)) throw new Backend.Refusal("请输入正确的手机号码");
-            Store.MobileOrder order = new Store.MobileOrder();
-            order.fee = fee(request.store, request.param("mobile_recharge_fee_id"));
-            order.phone = phone;
-            order.order_sn = "M" + System.currentTimeMillis() + user.id + user.mobileOrders.size();
-            user.mobileOrders.add(order);
+            Store.MobileFee fee = fee(request.store, request.param("mobile_recharge_fee_id"));
+            Map<String, Object> order = new LinkedHashMap<>();
+            order.put("order_sn", "M" + user.id + System.nanoTime());
+            order.put("is_success", UNPAID);
+            order.put("type", Integer.parseInt(fee.type));
+            order.put("amount", fee.amount);
+            order.put("total_fee", fee.actual_fee);
+            order.put("date_add", System.currentTimeMillis());
+            order.put("phone", phone);
+            user.charges.add(order);
             Map<String, Object> answer = new LinkedHashMap<>();
-            answer.put("order_sn", order.order_sn);
+            answer.put("order_sn", order.get("order_sn"));
             answer.put("balance", user.accounts.getOrDefault("balance", BigDecimal.ZERO));
             return answer;
         });
         backend.on("MobileRechargeAction/pay", request -> {
             Store.User user = request.user();
-            Store.MobileOrder order = null;
-            for (Store.MobileOrder one : user.mobileOrders) {
-                if (one.order_sn.equals(request.param("orders"))) order = one;
+            Map<String, Object> order = null;
+            for (Map<String, Object> one : user.charges) {
+                if (one.get("order_sn").equals(request.param("orders")) && one.containsKey("phone")) order = one;
             }
             if (order == null) throw new Backend.Refusal("订单不存在");
-            if (order.paid) throw new Backend.Refusal("订单已支付");
+            if (order.get("is_success").equals(PAID)) throw new Backend.Refusal("订单已支付");
             String type = request.param("type");
             Map<String, Object> pay = new LinkedHashMap<>();
             pay.put("type", type);
             String account = ACCOUNTS.get(type);
             if (account != null) {
-                request.store.move(user, account, new BigDecimal(order.fee.actual_fee).negate(), "手机充值 " + order.phone);
-                order.paid = true;
+                request.store.move(user, account, new BigDecimal((String) order.get("total_fee")).negate(), "手机充值 " + order.get("phone"));
+                order.put("is_success", PAID);
                 Store.SystemMessage message = new Store.SystemMessage();
                 message.id = "u" + user.id + "-" + user.messages.size();
-                message.content = "您为" + order.phone + "充值的" + amount(order.fee) + "已到账。";
+                message.content = "您为" + order.get("phone") + "充值的" + order.get("amount")
+                        + (order.get("type").equals(1) ? "元话费" : "M流量") + "已到账。";
                 message.action_id = "2";
                 message.jump = "/personal/charge_list";
                 message.date_add = System.currentTimeMillis() / 1000;
                 user.messages.add(message);
             } else if (type.equals("2")) {
-                pay.put("order_info", "out_trade_no=\"" + order.order_sn + "\"&total_fee=\"" + order.fee.actual_fee + "\"");
+                pay.put("order_info", "out_trade_no=\"" + order.get("order_sn") + "\"&total_fee=\"" + order.get("total_fee") + "\"");
             } else if (type.equals("3")) {
-                pay.put("prepayid", order.order_sn);
+                pay.put("prepayid", order.get("order_sn"));
             } else {
                 throw new Backend.Refusal("不支持的支付方式");
             }
@@ -147,13 +159,6 @@ class AppActions {
     private static Store.MobileFee fee(Store store, String id) throws Backend.Refusal {
         for (Store.MobileFee fee : store.mobileFees) if (fee.id.equals(id)) return fee;
         throw new Backend.Refusal("充值面额不存在");
-    }
-
-    /**
-     * What the offer brings: yuan of credit or MB of data.
-     */
-    static String amount(Store.MobileFee fee) {
-        return fee.amount + (fee.type.equals("1") ? "元话费" : "M流量");
     }
 
     private static <T> List<T> slice(List<T> all, int from) {

@@ -53,8 +53,10 @@ public class Backend {
         CategoryActions.register(this);
         CartActions.register(this);
         OrderActions.register(this);
+        WalletActions.register(this);
         GoodsActions.register(this);
         ShopActions.register(this);
+        PersonalActions.register(this);
         AppActions.register(this);
         MessageActions.register(this);
     }

@@ -110,15 +110,42 @@ public class Store {
          */
         public final List<CartLine> cart = new ArrayList<>();
         /**
-         * The user's phone top-up orders, oldest first.
-         */
-        public final List<MobileOrder> mobileOrders = new ArrayList<>();
-        /**
          * The system messages sent to this user alone, oldest first, and the keys of the messages
          * the user has seen ("sys:" and a system message's id, "express:" and an order's number).
          */
         public final List<SystemMessage> messages = new ArrayList<>();
         public final Set<String> seenMessages = new HashSet<>();
+        /**
+         * The user's charge orders, oldest first, in the form the app's charge list reads.
+         */
+        public final List<Map<String, Object>> charges = new ArrayList<>();
+        /**
+         * Set by a right transfer password (userAction/verifyTransfer); one transfer takes it.
+         */
+        public boolean transferChecked;
+        /**
+         * The merchant state, as userAction/commission answers it.
+         */
+        public int merchant = MERCHANT_NO_APPLY;
+        public static final int MERCHANT = 0;
+        public static final int MERCHANT_NO_APPLY = -100;
+        public static final int MERCHANT_AUDIT = -101;
+        public static final int MERCHANT_REFUSED = -102;
+        public static final int MERCHANT_NEED_BAIL = -103;
+        /**
+         * The merchant application as the app sent it, pictures by their upload names.
+         */
+        public Map<String, String> merchantApplication;
+        /**
+         * The portrait's picture path (/images/...) and the dealer account the user gave.
+         */
+        public String avatar;
+        public String dealerAccount;
+        /**
+         * The goods the user opened, latest first, and the complaints the user sent.
+         */
+        public final List<Footprint> footprints = new ArrayList<>();
+        public final List<Map<String, String>> complaints = new ArrayList<>();
 
         User(String id) {
             this.id = id;
@@ -317,17 +344,6 @@ public class Store {
     }
 
     /**
-     * A phone top-up the user ordered; paid once its price has left one of the user's accounts.
-     */
-    public static class MobileOrder {
-        public String order_sn;
-        public String phone;
-        public MobileFee fee;
-        public boolean paid;
-        public final long time = System.currentTimeMillis() / 1000;
-    }
-
-    /**
      * An activity page (specialAction/getActivity's type): its banners, shops and goods.
      */
     public static class ActivityPage {
@@ -369,6 +385,15 @@ public class Store {
         public String jump;
         public List<Param> params = new ArrayList<>();
         public long date_add;
+    }
+
+    /**
+     * A goods a user opened, at time (seconds).
+     */
+    public static class Footprint {
+        public String id;
+        public String goods;
+        public long time;
     }
 
     /**

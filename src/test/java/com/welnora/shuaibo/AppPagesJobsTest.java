@@ -129,7 +129,7 @@ public class AppPagesJobsTest {
         click(dialog.findViewById(R.id.cb_ali));
         click(dialog.findViewById(R.id.bt_pay_now));
         toastSays("支付失败");
-        assertFalse(user.mobileOrders.get(0).paid);
+        assertEquals(2, user.charges.get(0).get("is_success"));
         click(dialog.findViewById(R.id.tv_close));
 
         tap(screen, R.id.bt_pay);
@@ -143,9 +143,9 @@ public class AppPagesJobsTest {
         });
         assertEquals("充值成功", text(next(ChargeSuccessActivity.class).getWindow().getDecorView(), R.id.tv_title));
         assertTrue(screen.isFinishing());
-        assertTrue(user.mobileOrders.get(1).paid);
+        assertEquals(1, user.charges.get(1).get("is_success"));
         assertEquals(new BigDecimal("30.00"), user.accounts.get("balance"));
-        assertFalse(user.mobileOrders.get(0).paid);
+        assertEquals(2, user.charges.get(0).get("is_success"));
     }
 
     @Test
