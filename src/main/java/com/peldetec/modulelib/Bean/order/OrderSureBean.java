@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * Parcelable. The doubles and the list are read back in the order they were written: order_amount,
- * balance, then order_sn. Both sides must change together.
+ * balance, order_sn, then transfer_amount and reward_amount. Both sides must change together.
  */
 public class OrderSureBean implements Parcelable {
 
@@ -72,6 +72,8 @@ public class OrderSureBean implements Parcelable {
         // writeStringList accepts a null list. createStringArrayList then returns null, so a null
         // list survives the round trip.
         dest.writeStringList(this.order_sn);
+        dest.writeDouble(this.transfer_amount);
+        dest.writeDouble(this.reward_amount);
     }
 
     public OrderSureBean() {
@@ -83,6 +85,8 @@ public class OrderSureBean implements Parcelable {
         // Reading always builds a new ArrayList. Changes to it never reach the list that was
         // written.
         this.order_sn = in.createStringArrayList();
+        this.transfer_amount = in.readDouble();
+        this.reward_amount = in.readDouble();
     }
 
     public static final Creator<OrderSureBean> CREATOR = new Creator<OrderSureBean>() {
