@@ -2976,6 +2976,12 @@ public final class R2 {
         public static final int titleView = 2131493175;
         @IdRes
         public static final int title_template = 2131493176;
+        /**
+         * tl_title and tv_look were added by hand after year, the last generated id, so their
+         * values (0x7F0C01B7 and 0x7F0C01B8) come after its.
+         */
+        @IdRes
+        public static final int tl_title = 2131493303;
         @IdRes
         public static final int together = 2131493177;
         @IdRes
@@ -3105,6 +3111,8 @@ public final class R2 {
         @IdRes
         public static final int tv_leave = 2131493240;
         @IdRes
+        public static final int tv_look = 2131493304;
+        @IdRes
         public static final int tv_look_bill = 2131493241;
         @IdRes
         public static final int tv_look_detail = 2131493242;
@@ -3227,7 +3235,8 @@ public final class R2 {
         @IdRes
         public static final int wv_wrong = 2131493301;
         /**
-         * year is the last id: 2131493302 is 0x7F0C01B6, so the class has 438 entries.
+         * year is the last generated id: 2131493302 is 0x7F0C01B6, so 438 entries, and the
+         * two added by hand (tl_title, tv_look) make 440.
          */
         @IdRes
         public static final int year = 2131493302;

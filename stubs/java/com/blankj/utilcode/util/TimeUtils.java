@@ -15,6 +15,10 @@ public final class TimeUtils {
         return System.currentTimeMillis();
     }
 
+    public static String millis2String(long millis, DateFormat format) {
+        return format.format(new Date(millis));
+    }
+
     public static String date2String(Date date, DateFormat format) {
         return format.format(date);
     }
