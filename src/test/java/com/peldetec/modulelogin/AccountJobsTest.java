@@ -26,7 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import backend.Store;
 
-import static com.peldetec.modulelogin.Screens.*;
+import static com.peldetec.modulelib.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;

@@ -25,7 +25,7 @@ import java.util.Map;
 
 import backend.Store;
 
-import static com.peldetec.modulelogin.Screens.*;
+import static com.peldetec.modulelib.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

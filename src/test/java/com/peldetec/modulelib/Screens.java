@@ -1,4 +1,4 @@
-package com.peldetec.modulelogin;
+package com.peldetec.modulelib;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -11,7 +11,6 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.peldetec.modulelib.TestBackend;
 import com.peldetec.modulelib.constant.Global;
 
 import org.robolectric.Robolectric;
@@ -31,21 +30,21 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * What a user does on the login part's screens: open them as the app does, type, tap, and read
- * the codes that the backend stand-in "sent".
+ * What a user does on the parts' screens: open them as the app does, type, tap, and read the
+ * codes that the backend stand-in "sent".
  */
-final class Screens {
-    static final Backend backend = TestBackend.get();
+public final class Screens {
+    public static final Backend backend = TestBackend.get();
     private static final List<ActivityController<?>> OPENED = new ArrayList<>();
 
     private Screens() {
     }
 
-    static String newPhone() {
+    public static String newPhone() {
         return "13" + String.format("%09d", System.nanoTime() % 1000000000L);
     }
 
-    static Store.User signedIn(String phone, String password) {
+    public static Store.User signedIn(String phone, String password) {
         Store.User user = backend.store.addUser(phone, password);
         Global.saveLogin(true);
         Global.saveToken(user.token);
@@ -56,7 +55,7 @@ final class Screens {
      * The intent of the screen that the app starts next, once ARouter has run its interceptors; it
      * must be of class `screen`.
      */
-    static Intent started(Class<? extends Activity> screen) {
+    public static Intent started(Class<? extends Activity> screen) {
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
         TestBackend.idleUntil(() -> app.peekNextStartedActivity() != null);
         Intent intent = app.getNextStartedActivity();
@@ -64,14 +63,14 @@ final class Screens {
         return intent;
     }
 
-    static <T extends Activity> T next(Class<T> screen) {
+    public static <T extends Activity> T next(Class<T> screen) {
         return opened(Robolectric.buildActivity(screen, started(screen))).setup().get();
     }
 
     /**
      * Keeps the screen to close after the test.
      */
-    static <T extends Activity> ActivityController<T> opened(ActivityController<T> screen) {
+    public static <T extends Activity> ActivityController<T> opened(ActivityController<T> screen) {
         OPENED.add(screen);
         return screen;
     }
@@ -80,23 +79,23 @@ final class Screens {
      * Closes the test's screens, so that nothing of theirs (a code's countdown, a timer) runs on
      * into the next test.
      */
-    static void closeAll() {
+    public static void closeAll() {
         for (ActivityController<?> screen : OPENED) screen.pause().stop().destroy();
         OPENED.clear();
     }
 
-    static void type(Activity screen, int id, String text) {
+    public static void type(Activity screen, int id, String text) {
         ((EditText) screen.findViewById(id)).setText(text);
     }
 
-    static void agree(Activity screen) {
+    public static void agree(Activity screen) {
         ((CheckBox) screen.findViewById(R.id.cb_agree)).setChecked(true);
     }
 
     /**
      * Taps, then idles once, as ButterKnife lets the next tap through only after that.
      */
-    static void tap(Activity screen, int id) {
+    public static void tap(Activity screen, int id) {
         screen.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -104,7 +103,7 @@ final class Screens {
     /**
      * Taps the send-code view and answers the code that the stand-in kept under `key`.
      */
-    static String code(Activity screen, int sendId, String key) {
+    public static String code(Activity screen, int sendId, String key) {
         tap(screen, sendId);
         return sent(screen, sendId, key);
     }
@@ -113,22 +112,22 @@ final class Screens {
      * The code that the stand-in kept under `key`, once the send-code view counts down (so its
      * toast has been shown).
      */
-    static String sent(Activity screen, int sendId, String key) {
+    public static String sent(Activity screen, int sendId, String key) {
         TextView send = screen.findViewById(sendId);
         TestBackend.idleUntil(() -> send.getText().toString().endsWith("秒后重发"));
         return backend.store.code(key);
     }
 
-    static String wrong(String code) {
+    public static String wrong(String code) {
         return code.equals("000000") ? "111111" : "000000";
     }
 
-    static void toastSays(String text) {
+    public static void toastSays(String text) {
         TestBackend.idleUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(text, ShadowToast.getTextOfLatestToast());
     }
 
-    static void finishes(Activity screen) {
+    public static void finishes(Activity screen) {
         TestBackend.idleUntil(screen::isFinishing);
         assertEquals(true, screen.isFinishing());
     }
@@ -136,7 +135,7 @@ final class Screens {
     /**
      * Confirms the picker dialog shown last.
      */
-    static void confirmPicker() {
+    public static void confirmPicker() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         findButton(dialog.getWindow().getDecorView()).performClick();
         shadowOf(Looper.getMainLooper()).idle();
