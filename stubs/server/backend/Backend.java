@@ -44,6 +44,8 @@ public class Backend {
         UserActions.register(this);
         LoginActions.register(this);
         UploadActions.register(this);
+        AddressActions.register(this);
+        OrderBuyActions.register(this);
     }
 
     public void start() {

@@ -107,8 +107,7 @@ class LoginActions {
             info.put("has_email", user.email != null);
             info.put("email", user.email);
             info.put("recommend_person", user.recommendPerson);
-            // No orders are kept here yet: every order count is 0.
-            info.put("order", new LinkedHashMap<>());
+            info.put("order", OrderBuyActions.orderCounts(request.store, user));
             return info;
         });
     }

@@ -155,6 +155,7 @@ public class Store {
         List<Shop> shops;
         List<Goods> goods;
         List<Category> categories;
+        List<SeedCoupon> coupons;
     }
 
     private static class SeedUser {
@@ -176,6 +177,11 @@ public class Store {
             user.payPassword = md5(seedUser.payPassword);
             user.nickname = seedUser.nickname;
             if (seedUser.accounts != null) user.accounts.putAll(seedUser.accounts);
+        }
+        if (seed.coupons != null) {
+            for (SeedCoupon one : seed.coupons) {
+                addCoupon(userByPhone(one.phone), one.seller, one.name, one.amount, one.limit);
+            }
         }
     }
 
@@ -245,5 +251,155 @@ public class Store {
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    // ---- Orders (moduleorder): each user's addresses, coupons and orders ----
+
+    /**
+     * A delivery address of a user's; status "1" marks the user's default.
+     */
+    public static class Address {
+        public String id;
+        public String name;
+        public String phone;
+        public String province;
+        public String city;
+        public String district;
+        public String address;
+        public String status = "0";
+    }
+
+    /**
+     * A coupon a user holds: amount (yuan) off an order of the shop `seller` (of any shop when
+     * null) whose goods come to limit or more, valid from start to end (seconds since 1970).
+     */
+    public static class Coupon {
+        public String id;
+        public String seller;
+        public String name;
+        public int amount;
+        public int limit;
+        public long start;
+        public long end;
+        public boolean used;
+    }
+
+    /**
+     * One shop's order: its goods lines, sums (yuan), coupon and address (copied when made), the
+     * times of its steps (seconds) and the parcel's tracking lines, newest first. state: "1"
+     * awaiting payment, "2" paid, "3" shipped, "4" received, "5" evaluated, "6" closed, "7"
+     * evaluated twice; type 1 is an order made online here.
+     */
+    public static class Order {
+        public String sn;
+        public String seller;
+        public String state = "1";
+        public int type = 1;
+        public final List<OrderLine> lines = new ArrayList<>();
+        public BigDecimal goodsAmount = BigDecimal.ZERO;
+        public BigDecimal expressFee = BigDecimal.ZERO;
+        public BigDecimal couponAmount = BigDecimal.ZERO;
+        public BigDecimal amount = BigDecimal.ZERO;
+        public Coupon coupon;
+        public String remark;
+        public Address address;
+        public long added;
+        public long paid;
+        public long sent;
+        public long finished;
+        /**
+         * The account the order was paid from (balance, reward or transfer).
+         */
+        public String paidFrom;
+        public String express;
+        public String expressSn;
+        public final List<Track> tracks = new ArrayList<>();
+    }
+
+    public static class OrderLine {
+        public Goods goods;
+        public Spec spec;
+        public String price;
+        public int quantity;
+    }
+
+    public static class Track {
+        public final String status;
+        public final long time = System.currentTimeMillis() / 1000;
+
+        Track(String status) {
+            this.status = status;
+        }
+    }
+
+    private static class SeedCoupon {
+        String phone;
+        String seller;
+        String name;
+        int amount;
+        int limit;
+    }
+
+    private final Map<String, List<Address>> addresses = new HashMap<>();
+    private final Map<String, List<Coupon>> coupons = new HashMap<>();
+    private final Map<String, List<Order>> orders = new HashMap<>();
+    private final java.util.Set<String> payVerified = new java.util.HashSet<>();
+    private int nextOrderId = 1;
+    int nextAddressId = 1;
+
+    /**
+     * The user's addresses, oldest first.
+     */
+    public synchronized List<Address> addresses(User user) {
+        return addresses.computeIfAbsent(user.id, id -> new ArrayList<>());
+    }
+
+    /**
+     * The user's coupons, oldest first; taking a shop's coupon adds one here (addCoupon).
+     */
+    public synchronized List<Coupon> coupons(User user) {
+        return coupons.computeIfAbsent(user.id, id -> new ArrayList<>());
+    }
+
+    /**
+     * Gives the user a coupon, valid from now for 30 days.
+     */
+    public synchronized Coupon addCoupon(User user, String seller, String name, int amount, int limit) {
+        Coupon coupon = new Coupon();
+        coupon.id = "C" + (coupons.values().stream().mapToInt(List::size).sum() + 1);
+        coupon.seller = seller;
+        coupon.name = name;
+        coupon.amount = amount;
+        coupon.limit = limit;
+        coupon.start = System.currentTimeMillis() / 1000;
+        coupon.end = coupon.start + 30 * 86400L;
+        coupons(user).add(coupon);
+        return coupon;
+    }
+
+    /**
+     * The user's orders, oldest first.
+     */
+    public synchronized List<Order> orders(User user) {
+        return orders.computeIfAbsent(user.id, id -> new ArrayList<>());
+    }
+
+    /**
+     * A new order number: the date and time, then a running number.
+     */
+    synchronized String nextOrderSn() {
+        return new java.text.SimpleDateFormat("yyyyMMddHHmmss").format(new java.util.Date()) + String.format("%04d", nextOrderId++);
+    }
+
+    /**
+     * userAction/verifyPay marks the user's pay password as just given; one payment from the
+     * user's money spends the mark (payVerifiedOnce answers whether there was one).
+     */
+    synchronized void payVerified(User user) {
+        payVerified.add(user.id);
+    }
+
+    synchronized boolean payVerifiedOnce(User user) {
+        return payVerified.remove(user.id);
     }
 }

@@ -28,6 +28,7 @@ class UserActions {
             Store.User user = request.user();
             if (user.payPassword == null) throw new Backend.Refusal("请先设置支付密码");
             if (!user.payPassword.equals(request.param("pay_pass"))) throw new Backend.Refusal("支付密码错误");
+            request.store.payVerified(user);
             return "";
         });
         backend.on("userAction/verifyTransfer", request -> {
