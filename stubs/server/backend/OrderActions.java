@@ -13,7 +13,7 @@ import java.util.Map;
  * their prices and totals and the user's points and shopping coins. A line is a cart line of the
  * user's (its goods, spec and number as the cart holds them) or, with no cart_id, a goods in a spec
  * bought at once. No shop grants points or coins off here (max_integration and max_shopping_coin
- * 0), and no address is kept yet.
+ * 0). The user's default address comes along, when there is one.
  */
 class OrderActions {
     /**
@@ -91,6 +91,7 @@ class OrderActions {
             answer.put("customer", customer);
             // No first-order offer here: new_user stays out and newuser 0.
             answer.put("newuser", 0);
+            answer.put("address", AddressActions.defaultAddress(request.store, user));
             return answer;
         });
     }

@@ -66,7 +66,7 @@ class OrderBuyActions {
     static void register(Backend backend) {
         backend.on("orderAction/getExpressFee", request -> {
             Store.Address address = AddressActions.address(request, request.param("address_id"));
-            List<ShopOrder> shops = json(request, "shops", new TypeToken<List<ShopOrder>>() {
+            List<ShopOrder> shops = request.json("shops", new TypeToken<List<ShopOrder>>() {
             }.getType());
             List<Object> fees = new ArrayList<>();
             for (ShopOrder shop : shops) {
@@ -177,10 +177,10 @@ class OrderBuyActions {
      */
     private static List<Object> coupons(Backend.Request request, boolean usable) throws Backend.Refusal {
         Store.User user = request.user();
-        List<Line> lines = json(request, "goods", new TypeToken<List<Line>>() {
+        List<Line> lines = request.json("goods", new TypeToken<List<Line>>() {
         }.getType());
         BigDecimal sum = goodsAmount(request.store, lines);
-        String seller = lines.isEmpty() ? null : goods(request.store, lines.get(0)).shop;
+        String seller = lines.isEmpty() ? null : CartActions.goods(request.store, lines.get(0).goods_id).shop;
         List<Object> list = new ArrayList<>();
         for (Store.Coupon coupon : request.store.coupons(user)) {
             if (coupon.seller != null && !coupon.seller.equals(seller)) continue;
@@ -215,7 +215,7 @@ class OrderBuyActions {
     private static Object generate(Backend.Request request) throws Backend.Refusal {
         Store.User user = request.user();
         Store.Address address = AddressActions.address(request, request.param("address_id"));
-        List<ShopOrder> shops = json(request, "data", new TypeToken<List<ShopOrder>>() {
+        List<ShopOrder> shops = request.json("data", new TypeToken<List<ShopOrder>>() {
         }.getType());
         if (shops.isEmpty()) throw new Backend.Refusal("请选择商品");
         List<Store.Order> made = new ArrayList<>();
@@ -226,9 +226,10 @@ class OrderBuyActions {
             if (request.store.shop(shop.seller_id) == null) throw new Backend.Refusal("店铺不存在");
             for (Line want : shop.goods) {
                 Store.OrderLine line = new Store.OrderLine();
-                line.goods = goods(request.store, want);
-                line.spec = spec(line.goods, want);
-                line.quantity = quantity(want);
+                if (want.cart_id != null && !want.cart_id.trim().isEmpty()) CartActions.line(user, want.cart_id.trim());
+                line.goods = CartActions.goods(request.store, want.goods_id);
+                line.spec = CartActions.spec(line.goods, want.option_id);
+                line.quantity = CartActions.quantity(want.quantity);
                 line.price = line.spec.price;
                 if (!line.goods.shop.equals(shop.seller_id)) throw new Backend.Refusal(line.goods.name + " 不属于该店铺");
                 if (line.goods.needRealname && user.realname == null) throw new Backend.Refusal(line.goods.name + " 需实名认证后购买");
@@ -271,19 +272,13 @@ class OrderBuyActions {
         }
         for (ShopOrder shop : shops) {
             for (Line line : shop.goods) {
-                if (line.cart_id != null && !line.cart_id.trim().isEmpty()) takeFromCart(user, line.cart_id);
+                if (line.cart_id != null && !line.cart_id.trim().isEmpty()) user.cart.remove(CartActions.line(user, line.cart_id.trim()));
             }
         }
         Map<String, Object> bean = money(user);
         bean.put("order_sn", sns);
         bean.put("order_amount", sum);
         return bean;
-    }
-
-    /**
-     * Drops the cart line that the order was made from.
-     */
-    private static void takeFromCart(Store.User user, String cartId) {
     }
 
     /**
@@ -378,7 +373,7 @@ class OrderBuyActions {
 
     private static Map<String, Object> detail(Backend backend, Store store, Store.Order order) {
         Map<String, Object> bean = listBean(backend, store, order);
-        bean.put("kf_qq", null);
+        bean.put("kf_qq", store.baseData.kf_qq);
         bean.put("date_add", order.added);
         bean.put("date_pay", order.paid);
         bean.put("date_send", order.sent);
@@ -437,41 +432,10 @@ class OrderBuyActions {
     private static BigDecimal goodsAmount(Store store, List<Line> lines) throws Backend.Refusal {
         BigDecimal sum = BigDecimal.ZERO.setScale(2);
         for (Line line : lines) {
-            sum = sum.add(new BigDecimal(spec(goods(store, line), line).price).multiply(BigDecimal.valueOf(quantity(line))));
+            Store.Spec spec = CartActions.spec(CartActions.goods(store, line.goods_id), line.option_id);
+            sum = sum.add(new BigDecimal(spec.price).multiply(BigDecimal.valueOf(CartActions.quantity(line.quantity))));
         }
         return sum;
-    }
-
-    private static Store.Goods goods(Store store, Line line) throws Backend.Refusal {
-        Store.Goods goods = line.goods_id == null ? null : store.goods(line.goods_id);
-        if (goods == null) throw new Backend.Refusal("商品不存在");
-        return goods;
-    }
-
-    private static Store.Spec spec(Store.Goods goods, Line line) throws Backend.Refusal {
-        Store.Spec spec = line.option_id == null ? null : goods.spec(line.option_id);
-        if (spec == null) throw new Backend.Refusal("商品规格不存在");
-        return spec;
-    }
-
-    private static int quantity(Line line) throws Backend.Refusal {
-        try {
-            int quantity = Integer.parseInt(line.quantity.trim());
-            if (quantity > 0) return quantity;
-        } catch (RuntimeException e) {
-            // Refused below.
-        }
-        throw new Backend.Refusal("商品数量不正确");
-    }
-
-    private static <T> T json(Backend.Request request, String name, java.lang.reflect.Type type) throws Backend.Refusal {
-        try {
-            T value = new com.google.gson.Gson().fromJson(request.param(name), type);
-            if (value != null) return value;
-        } catch (com.google.gson.JsonParseException e) {
-            // Refused below.
-        }
-        throw new Backend.Refusal("参数错误 " + name);
     }
 
     private static Store.Address copy(Store.Address address) {
