@@ -2,6 +2,7 @@ package com.peldetec.moduleorder;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
@@ -9,13 +10,25 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.EncryptUtils;
+import com.peldetec.modulelib.Bean.app.OrderBuyBean;
 import com.peldetec.modulelib.TestBackend;
+import com.peldetec.modulelib.api.Api;
+import com.peldetec.modulelib.api.ApiService;
+import com.peldetec.modulelib.pay_password.OrderPayDialog;
+import com.peldetec.modulelib.pay_password.PayPasswordActivity;
+import com.peldetec.modulelib.widget.PayPsdInputView;
 
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.math.BigDecimal;
+import java.util.HashMap;
+import java.util.Map;
 
 import backend.Store;
 
-import static com.peldetec.modulelib.Screens.backend;
+import static com.peldetec.modulelib.Screens.*;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -23,6 +36,107 @@ import static org.robolectric.Shadows.shadowOf;
  */
 final class Orders {
     private Orders() {
+    }
+
+    static ApiService api() {
+        return Api.getInstance().mApiService;
+    }
+
+    /**
+     * A new signed-in user with the pay password 123456 and 500 yuan of balance.
+     */
+    static Store.User buyer() throws Exception {
+        Store.User user = signedIn(newPhone(), "secret1");
+        user.payPassword = EncryptUtils.encryptMD5ToString("123456").toLowerCase();
+        backend.store.move(user, "balance", new BigDecimal("500"), "充值");
+        return user;
+    }
+
+    /**
+     * What orderAction/buy answers for goods bought at once, as the goods detail asks for them:
+     * each line's goods, spec and number.
+     */
+    static OrderBuyBean buyNow(String seller, String goods, String spec, int quantity) {
+        return api().getOrderBuyInfo("[{\"seller_id\":\"" + seller + "\",\"goods\":[{\"goods_id\":\"" + goods
+                + "\",\"option_id\":\"" + spec + "\",\"quantity\":\"" + quantity + "\"}]}]").toBlocking().first().getContent();
+    }
+
+    static void addToCart(String goods, String spec, int quantity) {
+        Map<String, String> params = new HashMap<>();
+        params.put("goods_id", goods);
+        params.put("option_id", spec);
+        params.put("quantity", "" + quantity);
+        api().addGoodsToCar(params).toBlocking().first();
+    }
+
+    /**
+     * An unpaid order of the goods, made through the stand-in as the order-sure screen makes it,
+     * to the user's default address; its number.
+     */
+    static String unpaidOrder(Store.User user, String seller, String goods, String spec, int quantity) {
+        Map<String, String> params = new HashMap<>();
+        params.put("address_id", addressOf(user).id);
+        params.put("data", "[{\"seller_id\":\"" + seller + "\",\"remark\":\" \",\"use_type\":\"0\",\"coupon\":\" \",\"goods\":[{\"goods_id\":\""
+                + goods + "\",\"option_id\":\"" + spec + "\",\"quantity\":\"" + quantity + "\"}]}]");
+        return api().sureOrder(params).toBlocking().first().getContent().getOrder_sn().get(0);
+    }
+
+    /**
+     * The user's default address, added when there is none.
+     */
+    static Store.Address addressOf(Store.User user) {
+        for (Store.Address one : backend.store.addresses(user)) if ("1".equals(one.status)) return one;
+        return address(user, "张三", "1");
+    }
+
+    static Store.Order order(Store.User user, String sn) {
+        for (Store.Order order : backend.store.orders(user)) if (order.sn.equals(sn)) return order;
+        return null;
+    }
+
+    /**
+     * The pay dialog the screen shows under `tag`, once it shows.
+     */
+    static View payDialog(android.support.v7.app.AppCompatActivity screen, String tag) {
+        TestBackend.idleUntil(() -> screen.getSupportFragmentManager().findFragmentByTag(tag) != null
+                && ((OrderPayDialog) screen.getSupportFragmentManager().findFragmentByTag(tag)).getView() != null);
+        return ((OrderPayDialog) screen.getSupportFragmentManager().findFragmentByTag(tag)).getView();
+    }
+
+    /**
+     * Picks the pay kind `checkBoxId` in the pay dialog and pays.
+     */
+    static void payBy(View dialog, int checkBoxId) {
+        dialog.findViewById(checkBoxId).performClick();
+        dialog.findViewById(R.id.bt_pay_now).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Types the pay password on the pay password screen, which the pay dialog opened.
+     */
+    static PayPasswordActivity typePayPassword(String password) {
+        return typePayPassword(next(PayPasswordActivity.class), password);
+    }
+
+    /**
+     * The pay-success screen that a balance payment leads to: the pay kind reports success half a
+     * second after the stand-in took the money, so the clock runs on until then.
+     */
+    static Intent paySuccess() {
+        org.robolectric.shadows.ShadowApplication app = shadowOf(org.robolectric.RuntimeEnvironment.getApplication());
+        TestBackend.idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            return app.peekNextStartedActivity() != null;
+        });
+        return started(com.peldetec.moduleorder.ui.PayOrderSuccessActivity.class);
+    }
+
+    static PayPasswordActivity typePayPassword(PayPasswordActivity screen, String password) {
+        ShadowToast.reset();
+        ((PayPsdInputView) screen.findViewById(R.id.et_password)).setText(password);
+        TestBackend.idleUntil(() -> screen.isFinishing() || ShadowToast.getTextOfLatestToast() != null);
+        return screen;
     }
 
     static Store.Address address(Store.User user, String name, String status) {
@@ -44,8 +158,18 @@ final class Orders {
      */
     static View row(Activity screen, int listId, int position) {
         RecyclerView list = screen.findViewById(listId);
+        // A frame's time passes, so that the list lays out what changed.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
         TestBackend.idleUntil(() -> list.getAdapter() != null && list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /**
+     * Waits until the screen's view `id` shows `text`.
+     */
+    static void shows(Activity screen, int id, String text) {
+        TestBackend.idleUntil(() -> text.equals(textOf(screen, id)));
+        org.junit.Assert.assertEquals(text, textOf(screen, id));
     }
 
     static String textOf(Activity screen, int id) {
