@@ -157,7 +157,10 @@ final class Orders {
      * The row at `position` of the list `listId`, once the list shows it.
      */
     static View row(Activity screen, int listId, int position) {
-        RecyclerView list = screen.findViewById(listId);
+        return row((RecyclerView) screen.findViewById(listId), position);
+    }
+
+    static View row(RecyclerView list, int position) {
         // A frame's time passes, so that the list lays out what changed.
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
         TestBackend.idleUntil(() -> list.getAdapter() != null && list.findViewHolderForAdapterPosition(position) != null);

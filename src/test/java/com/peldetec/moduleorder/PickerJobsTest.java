@@ -1,0 +1,111 @@
+package com.peldetec.moduleorder;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.peldetec.modulelib.TestBackend;
+import com.peldetec.moduleorder.ui.fill_bill.FillBillActivity;
+import com.peldetec.modulepersonal.ui.choose_coupon.ChooseCouponActivity;
+import com.peldetec.modulepersonal.ui.choose_not_use_coupon.NotUseCouponActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import backend.Store;
+
+import static com.peldetec.modulelib.Screens.*;
+import static com.peldetec.moduleorder.Orders.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The pickers the order screens open: the coupons for a shop's goods (usable, the others apart,
+ * or none) and the express company of a return's waybill.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PickerJobsTest {
+
+    @After
+    public void closeScreens() {
+        closeAll();
+    }
+
+    @Test
+    public void theCouponPickerShowsTheUsableCouponsAndTheOthersApart() throws Exception {
+        Store.User user = buyer();
+        backend.store.addCoupon(user, "1", "满50减10", 10, 50);
+        backend.store.addCoupon(user, "1", "满100减20", 20, 100);
+        backend.store.addCoupon(user, "1", "满30减5", 5, 30).used = true;
+        Store.Coupon chosen = backend.store.addCoupon(user, "1", "满20减3", 3, 20);
+        backend.store.addCoupon(user, "2", "数码满50减10", 10, 50);
+        // Two apples (59.80) of shop 1; the coupon chosen for another shop of the order is left out.
+        Intent intent = new Intent()
+                .putExtra("goods", "[{\"goods_id\":\"1\",\"option_id\":\"11\",\"quantity\":\"2\"}]")
+                .putExtra("position", 0)
+                .putExtra("use_coupon", true)
+                .putStringArrayListExtra("choose", new ArrayList<>(Arrays.asList(chosen.id)));
+        ChooseCouponActivity picker = opened(Robolectric.buildActivity(ChooseCouponActivity.class, intent)).setup().get();
+        RecyclerView coupons = picker.findViewById(R.id.rv_coupon);
+        TestBackend.idleUntil(() -> coupons.getAdapter() != null);
+        assertEquals(1, coupons.getAdapter().getItemCount());
+        assertEquals("满50元可用", ((TextView) row(coupons, 0).findViewById(R.id.tv_condition)).getText().toString());
+        assertEquals("发放方：鲜果小铺", ((TextView) row(coupons, 0).findViewById(R.id.tv_issuer_name)).getText().toString());
+
+        tap(picker, R.id.tv_look_no_use);
+        NotUseCouponActivity others = next(NotUseCouponActivity.class);
+        RecyclerView unusable = others.findViewById(R.id.rv_coupon);
+        TestBackend.idleUntil(() -> unusable.getAdapter() != null);
+        assertEquals(2, unusable.getAdapter().getItemCount());
+        assertEquals("满100减20", ((TextView) row(unusable, 0).findViewById(R.id.tv_coupon_name)).getText().toString());
+        assertEquals("已使用", ((TextView) row(unusable, 1).findViewById(R.id.tv_use_now)).getText().toString());
+
+        // The shop had a coupon: the picker offers to use none.
+        tap(picker, R.id.bt_no_use);
+        assertTrue(picker.isFinishing());
+        assertEquals(1, shadowOf(picker).getResultCode());
+        assertNull(shadowOf(picker).getResultIntent().getParcelableExtra("data"));
+    }
+
+    @Test
+    public void theWaybillListsTheExpressCompaniesAndSendsNothingWithoutANumber() {
+        signedIn(newPhone(), "secret1");
+        Intent intent = new Intent().putExtra("refund_sn", "R1");
+        FillBillActivity bill = opened(Robolectric.buildActivity(FillBillActivity.class, intent)).setup().get();
+        // The screen shows once the companies are in (the loading layer over it goes).
+        ViewGroup host = (ViewGroup) bill.findViewById(R.id.ll_state).getParent();
+        TestBackend.idleUntil(() -> host.getChildAt(1).getVisibility() == View.GONE);
+        tap(bill, R.id.ll_choose_express);
+        RecyclerView companies = (RecyclerView) findList(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertEquals(6, companies.getAdapter().getItemCount());
+        row(companies, 1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("中通快递", textOf(bill, R.id.tv_express_company));
+        tap(bill, R.id.bt_sure);
+        assertFalse(bill.isFinishing());
+    }
+
+    private static View findList(View view) {
+        if (view instanceof RecyclerView) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findList(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
