@@ -277,7 +277,7 @@ public class OrderAdapter extends BaseAdapter<OrderBean>{
             // Only the first order number from the confirmation response is paid.
             orders.add(data.getOrder_sn().get(0));
             requestPay(type, orders);
-            dialog.dismiss();
+            dialog.dismissAllowingStateLoss();
         });
         // Copies only the four amounts the pay dialog reads from its "data" argument.
         OrderSureBean orderSureBean = new OrderSureBean();

@@ -216,7 +216,7 @@ public class OrderDetailPresenter extends OrderDetailContract.OrderDetailPresent
             // several.
             orders.add(data.getOrder_sn().get(0));
             requestPay(type,orders);
-            dialog.dismiss();
+            dialog.dismissAllowingStateLoss();
         });
 
         OrderSureBean orderSureBean = new OrderSureBean();
