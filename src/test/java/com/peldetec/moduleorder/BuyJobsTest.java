@@ -162,12 +162,15 @@ public class BuyJobsTest {
         assertTrue(dialog.findViewById(R.id.cb_balance_yue).isClickable());
         assertFalse(dialog.findViewById(R.id.cb_balance_transfer).isClickable());
         payBy(dialog, R.id.cb_balance_yue);
+        // The pay password screen covers the detail, which Android stops and whose state it saves.
+        controller.pause().stop().saveInstanceState(new Bundle());
         PayPasswordActivity password = typePayPassword("654321");
         assertEquals("支付密码错误", ShadowToast.getTextOfLatestToast());
         assertEquals("1", order(user, sn).state);
 
-        typePayPassword(password, "123456");
+        assertTrue(typePayPassword(password, "123456").isFinishing());
         assertEquals(sn, paySuccess().getStringExtra("order_sn"));
+        controller.restart().resume();
         assertEquals("2", order(user, sn).state);
         assertEquals(0, new BigDecimal("151.00").compareTo(user.accounts.get("reward")));
         assertEquals(0, new BigDecimal("500").compareTo(user.accounts.get("balance")));
