@@ -246,9 +246,17 @@ public class HomeJobsTest {
         click(page.findViewById(R.id.ll_hone));
         assertEquals(2, asked("/personal/integral").getInt("type"));
 
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         click(page.findViewById(R.id.fl_generalize));
-        assertTrue(started(WebActivity.class).getStringExtra("url").endsWith("?access_token=" + user.token));
+        // The entries whose pages are in the build start them too, each in its own time: the web
+        // page is found among them.
+        Intent[] web = new Intent[1];
+        idleUntil(() -> {
+            for (Intent next; web[0] == null && (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                if (next.getComponent().getClassName().equals(WebActivity.class.getName())) web[0] = next;
+            }
+            return web[0] != null;
+        });
+        assertTrue(web[0].getStringExtra("url").endsWith("?access_token=" + user.token));
     }
 
     private static void push(String action) {
