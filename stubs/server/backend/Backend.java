@@ -55,6 +55,10 @@ public class Backend {
         OrderActions.register(this);
         AddressActions.register(this);
         OrderBuyActions.register(this);
+        WalletActions.register(this);
+        GoodsActions.register(this);
+        ShopActions.register(this);
+        PersonalActions.register(this);
     }
 
     public void start() {

@@ -182,28 +182,27 @@ class OrderBuyActions {
         BigDecimal sum = goodsAmount(request.store, lines);
         String seller = lines.isEmpty() ? null : CartActions.goods(request.store, lines.get(0).goods_id).shop;
         List<Object> list = new ArrayList<>();
-        for (Store.Coupon coupon : request.store.coupons(user)) {
-            if (coupon.seller != null && !coupon.seller.equals(seller)) continue;
-            if (canUse(coupon, sum) == usable) list.add(couponBean(request.store, coupon));
+        for (Store.Coupon coupon : user.coupons) {
+            if (coupon.seller_id.equals(seller) && canUse(coupon, sum) == usable) list.add(couponBean(coupon));
         }
         return list;
     }
 
     private static boolean canUse(Store.Coupon coupon, BigDecimal sum) {
         long now = now();
-        return !coupon.used && coupon.start <= now && now <= coupon.end && sum.compareTo(BigDecimal.valueOf(coupon.limit)) >= 0;
+        return !coupon.used && coupon.date_start <= now && now <= coupon.date_end && sum.compareTo(new BigDecimal(coupon.limit)) >= 0;
     }
 
-    private static Map<String, Object> couponBean(Store store, Store.Coupon coupon) {
+    private static Map<String, Object> couponBean(Store.Coupon coupon) {
         Map<String, Object> bean = new LinkedHashMap<>();
-        bean.put("coupon_id", coupon.id);
+        bean.put("coupon_id", coupon.coupon_id);
         bean.put("name", coupon.name);
-        bean.put("issuer", coupon.seller == null ? "帅柏商城" : store.shop(coupon.seller).name);
+        bean.put("issuer", coupon.issuer);
         bean.put("amount", coupon.amount);
         bean.put("limit", coupon.limit);
-        bean.put("date_start", coupon.start);
-        bean.put("date_end", coupon.end);
-        bean.put("state", coupon.used ? 1 : now() > coupon.end ? 2 : 0);
+        bean.put("date_start", coupon.date_start);
+        bean.put("date_end", coupon.date_end);
+        bean.put("state", coupon.used ? 1 : now() > coupon.date_end ? 2 : 0);
         return bean;
     }
 
@@ -243,14 +242,14 @@ class OrderBuyActions {
             order.expressFee = expressFee(order.goodsAmount, address);
             String couponId = shop.coupon == null ? "" : shop.coupon.trim();
             if (!couponId.isEmpty()) {
-                for (Store.Coupon coupon : request.store.coupons(user)) {
-                    if (coupon.id.equals(couponId)) order.coupon = coupon;
+                for (Store.Coupon coupon : user.coupons) {
+                    if (coupon.coupon_id.equals(couponId)) order.coupon = coupon;
                 }
-                if (order.coupon == null || order.coupon.seller != null && !order.coupon.seller.equals(order.seller)
+                if (order.coupon == null || !order.coupon.seller_id.equals(order.seller)
                         || !canUse(order.coupon, order.goodsAmount) || made.stream().anyMatch(o -> o.coupon == order.coupon)) {
                     throw new Backend.Refusal("优惠券不可用");
                 }
-                order.couponAmount = BigDecimal.valueOf(order.coupon.amount).setScale(2, RoundingMode.HALF_UP);
+                order.couponAmount = new BigDecimal(order.coupon.amount).setScale(2, RoundingMode.HALF_UP);
             }
             // No shop grants points or shopping coins off (orderAction/buy answers both maxima 0),
             // so use_type takes nothing.

@@ -29,6 +29,14 @@ public class Store {
     public final List<Goods> goods;
     public final List<Category> categories;
     /**
+     * The goods part's data: the hot search words, the goods' evaluations, the coupons shops give
+     * and the categories a shop sorts its own goods in.
+     */
+    public final List<String> keywords;
+    public final List<Evaluation> evaluations;
+    public final List<ShopCoupon> shopCoupons;
+    public final List<ShopCategory> shopCategories;
+    /**
      * The home screen's seeded parts: banners, tags, activity blocks and the base data.
      */
     public final List<Banner> banners;
@@ -75,9 +83,54 @@ public class Store {
          */
         public final List<Move> moves = new ArrayList<>();
         /**
+         * As userAction/verifyRealnameState answers it: "0" not asked for, "1" being checked,
+         * "2" verified, "3" refused.
+         */
+        public String realnameState = "0";
+        /**
+         * The goods the user collected and the shops the user follows (ids), latest first.
+         */
+        public final List<String> collections = new ArrayList<>();
+        public final List<String> follows = new ArrayList<>();
+        /**
+         * The coupons the user took from shops.
+         */
+        public final List<Coupon> coupons = new ArrayList<>();
+        /**
          * The user's cart, oldest line first.
          */
         public final List<CartLine> cart = new ArrayList<>();
+        /**
+         * The user's charge orders, oldest first, in the form the app's charge list reads.
+         */
+        public final List<Map<String, Object>> charges = new ArrayList<>();
+        /**
+         * Set by a right transfer password (userAction/verifyTransfer); one transfer takes it.
+         */
+        public boolean transferChecked;
+        /**
+         * The merchant state, as userAction/commission answers it.
+         */
+        public int merchant = MERCHANT_NO_APPLY;
+        public static final int MERCHANT = 0;
+        public static final int MERCHANT_NO_APPLY = -100;
+        public static final int MERCHANT_AUDIT = -101;
+        public static final int MERCHANT_REFUSED = -102;
+        public static final int MERCHANT_NEED_BAIL = -103;
+        /**
+         * The merchant application as the app sent it, pictures by their upload names.
+         */
+        public Map<String, String> merchantApplication;
+        /**
+         * The portrait's picture path (/images/...) and the dealer account the user gave.
+         */
+        public String avatar;
+        public String dealerAccount;
+        /**
+         * The goods the user opened, latest first, and the complaints the user sent.
+         */
+        public final List<Footprint> footprints = new ArrayList<>();
+        public final List<Map<String, String>> complaints = new ArrayList<>();
 
         User(String id) {
             this.id = id;
@@ -133,6 +186,77 @@ public class Store {
             for (Spec spec : specs) if (spec.id.equals(id)) return spec;
             return null;
         }
+    }
+
+    /**
+     * A goods' evaluation: scores 1 to 5, times in seconds. useful counts the marks of people the
+     * seed does not hold, usefulBy the ids of the users who marked it.
+     */
+    public static class Evaluation {
+        public String id;
+        public String goods;
+        public String nickname;
+        public String avatar;
+        public int score;
+        public int service;
+        public int logistics;
+        public String content;
+        public List<String> pictures = new ArrayList<>();
+        public long date;
+        public String addContent;
+        public List<String> addPictures = new ArrayList<>();
+        public long addDate;
+        public int useful;
+        public List<String> usefulBy = new ArrayList<>();
+        public List<Reply> replies = new ArrayList<>();
+    }
+
+    public static class Reply {
+        public String nickname;
+        public String avatar;
+        public String content;
+        public long date;
+    }
+
+    /**
+     * A coupon a shop gives: amount off an order of at least limit, valid for days once taken.
+     */
+    public static class ShopCoupon {
+        public String id;
+        public String shop;
+        public String name;
+        public String amount;
+        public String limit;
+        public int days;
+    }
+
+    /**
+     * A coupon a user took, named as the app's CouponBean reads it; dates in seconds.
+     */
+    public static class Coupon {
+        public String coupon_id;
+        public String seller_id;
+        public String name;
+        public String issuer;
+        public String amount;
+        public String limit;
+        public long date_start;
+        public long date_end;
+        /**
+         * Set once an order took the coupon; cancelling the order gives it back.
+         */
+        public boolean used;
+    }
+
+    /**
+     * A category of a shop's own: top ones have no parent, their children list the goods in them.
+     */
+    public static class ShopCategory {
+        public String id;
+        public String shop;
+        public String parent;
+        public String name;
+        public List<String> goods = new ArrayList<>();
     }
 
     /**
@@ -198,6 +322,15 @@ public class Store {
     }
 
     /**
+     * A goods a user opened, at time (seconds).
+     */
+    public static class Footprint {
+        public String id;
+        public String goods;
+        public long time;
+    }
+
+    /**
      * One change of one of a user's accounts: what leaves is negative.
      */
     public static class Move {
@@ -232,6 +365,10 @@ public class Store {
         List<Shop> shops;
         List<Goods> goods;
         List<Category> categories;
+        List<String> keywords = new ArrayList<>();
+        List<Evaluation> evaluations = new ArrayList<>();
+        List<ShopCoupon> shopCoupons = new ArrayList<>();
+        List<ShopCategory> shopCategories = new ArrayList<>();
         List<Banner> banners;
         List<Tag> tags;
         List<Activity> activities;
@@ -253,6 +390,10 @@ public class Store {
         shops = seed.shops;
         goods = seed.goods;
         categories = seed.categories;
+        keywords = seed.keywords;
+        evaluations = seed.evaluations;
+        shopCoupons = seed.shopCoupons;
+        shopCategories = seed.shopCategories;
         banners = seed.banners;
         tags = seed.tags;
         activities = seed.activities;
@@ -265,7 +406,7 @@ public class Store {
         }
         if (seed.coupons != null) {
             for (SeedCoupon one : seed.coupons) {
-                addCoupon(userByPhone(one.phone), one.seller, one.name, one.amount, one.limit);
+                for (ShopCoupon offer : shopCoupons) if (offer.id.equals(one.coupon)) takeCoupon(userByPhone(one.phone), offer);
             }
         }
     }
@@ -344,7 +485,7 @@ public class Store {
         }
     }
 
-    // ---- Orders (moduleorder): each user's addresses, coupons and orders ----
+    // ---- Orders (moduleorder): each user's addresses and orders ----
 
     /**
      * A delivery address of a user's; status "1" marks the user's default.
@@ -358,21 +499,6 @@ public class Store {
         public String district;
         public String address;
         public String status = "0";
-    }
-
-    /**
-     * A coupon a user holds: amount (yuan) off an order of the shop `seller` (of any shop when
-     * null) whose goods come to limit or more, valid from start to end (seconds since 1970).
-     */
-    public static class Coupon {
-        public String id;
-        public String seller;
-        public String name;
-        public int amount;
-        public int limit;
-        public long start;
-        public long end;
-        public boolean used;
     }
 
     /**
@@ -423,16 +549,15 @@ public class Store {
         }
     }
 
+    /**
+     * A shop coupon (its id) that a seed user has taken.
+     */
     private static class SeedCoupon {
         String phone;
-        String seller;
-        String name;
-        int amount;
-        int limit;
+        String coupon;
     }
 
     private final Map<String, List<Address>> addresses = new HashMap<>();
-    private final Map<String, List<Coupon>> coupons = new HashMap<>();
     private final Map<String, List<Order>> orders = new HashMap<>();
     private final java.util.Set<String> payVerified = new java.util.HashSet<>();
     private int nextOrderId = 1;
@@ -446,25 +571,19 @@ public class Store {
     }
 
     /**
-     * The user's coupons, oldest first; taking a shop's coupon adds one here (addCoupon).
+     * Gives the user the shop's coupon `offer`, valid from now for its days.
      */
-    public synchronized List<Coupon> coupons(User user) {
-        return coupons.computeIfAbsent(user.id, id -> new ArrayList<>());
-    }
-
-    /**
-     * Gives the user a coupon, valid from now for 30 days.
-     */
-    public synchronized Coupon addCoupon(User user, String seller, String name, int amount, int limit) {
+    public synchronized Coupon takeCoupon(User user, ShopCoupon offer) {
         Coupon coupon = new Coupon();
-        coupon.id = "C" + (coupons.values().stream().mapToInt(List::size).sum() + 1);
-        coupon.seller = seller;
-        coupon.name = name;
-        coupon.amount = amount;
-        coupon.limit = limit;
-        coupon.start = System.currentTimeMillis() / 1000;
-        coupon.end = coupon.start + 30 * 86400L;
-        coupons(user).add(coupon);
+        coupon.coupon_id = offer.id;
+        coupon.seller_id = offer.shop;
+        coupon.name = offer.name;
+        coupon.issuer = shop(offer.shop).name;
+        coupon.amount = offer.amount;
+        coupon.limit = offer.limit;
+        coupon.date_start = System.currentTimeMillis() / 1000;
+        coupon.date_end = coupon.date_start + offer.days * 86400L;
+        user.coupons.add(coupon);
         return coupon;
     }
 

@@ -52,7 +52,7 @@ public class BuyJobsTest {
     public void fromTheCartWithACouponToOrdersPaidByBalance() throws Exception {
         Store.User user = buyer();
         address(user, "张三", "1");
-        Store.Coupon coupon = backend.store.addCoupon(user, "1", "鲜果满50减10", 10, 50);
+        Store.Coupon coupon = shopCoupon(user, "1");
         addToCart("1", "11", 2);
         addToCart("4", "41", 1);
         HomeActivity home = opened(Robolectric.buildActivity(HomeActivity.class)).setup().get();
@@ -75,12 +75,12 @@ public class BuyJobsTest {
         row(coupons, R.id.rv_coupon, 0).performClick();
         assertTrue(coupons.isFinishing());
         shadowOf(sure).receiveResult(pick, shadowOf(coupons).getResultCode(), shadowOf(coupons).getResultIntent());
-        assertEquals("满50减10", ((TextView) shopRow(sure, "鲜果小铺").findViewById(R.id.tv_coupon)).getText().toString());
-        assertEquals("¥258.8", textOf(sure, R.id.tv_all_price));
+        assertEquals("满50减5", ((TextView) shopRow(sure, "鲜果小铺").findViewById(R.id.tv_coupon)).getText().toString());
+        assertEquals("¥263.8", textOf(sure, R.id.tv_all_price));
 
         tap(sure, R.id.bt_input);
         View dialog = payDialog(sure, "1");
-        assertEquals("258.8", ((TextView) dialog.findViewById(R.id.tv_all_price)).getText().toString());
+        assertEquals("263.8", ((TextView) dialog.findViewById(R.id.tv_all_price)).getText().toString());
         payBy(dialog, R.id.cb_balance);
         typePayPassword("123456");
         Intent success = paySuccess();
@@ -93,7 +93,7 @@ public class BuyJobsTest {
             assertEquals("2", order.state);
             assertEquals(order.seller.equals("1") ? coupon : null, order.coupon);
         }
-        assertEquals(0, new BigDecimal("241.20").compareTo(user.accounts.get("balance")));
+        assertEquals(0, new BigDecimal("236.20").compareTo(user.accounts.get("balance")));
         assertTrue(coupon.used);
         assertTrue(user.cart.isEmpty());
         assertEquals(98, backend.store.goods("1").spec("11").stock);

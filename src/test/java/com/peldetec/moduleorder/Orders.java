@@ -154,6 +154,31 @@ final class Orders {
     }
 
     /**
+     * The user takes the shop coupon `offer` of the seed.
+     */
+    static Store.Coupon shopCoupon(Store.User user, String offer) {
+        for (Store.ShopCoupon one : backend.store.shopCoupons) if (one.id.equals(offer)) return backend.store.takeCoupon(user, one);
+        throw new IllegalArgumentException(offer);
+    }
+
+    /**
+     * A coupon of shop 1 the user holds, valid for a day.
+     */
+    static Store.Coupon coupon(Store.User user, String id, String limit, String amount) {
+        Store.Coupon coupon = new Store.Coupon();
+        coupon.coupon_id = id;
+        coupon.seller_id = "1";
+        coupon.name = "满" + limit + "减" + amount;
+        coupon.issuer = "鲜果小铺";
+        coupon.limit = limit;
+        coupon.amount = amount;
+        coupon.date_start = System.currentTimeMillis() / 1000;
+        coupon.date_end = coupon.date_start + 86400;
+        user.coupons.add(coupon);
+        return coupon;
+    }
+
+    /**
      * The row at `position` of the list `listId`, once the list shows it.
      */
     static View row(Activity screen, int listId, int position) {

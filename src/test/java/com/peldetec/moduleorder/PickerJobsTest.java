@@ -47,17 +47,17 @@ public class PickerJobsTest {
     @Test
     public void theCouponPickerShowsTheUsableCouponsAndTheOthersApart() throws Exception {
         Store.User user = buyer();
-        backend.store.addCoupon(user, "1", "满50减10", 10, 50);
-        backend.store.addCoupon(user, "1", "满100减20", 20, 100);
-        backend.store.addCoupon(user, "1", "满30减5", 5, 30).used = true;
-        Store.Coupon chosen = backend.store.addCoupon(user, "1", "满20减3", 3, 20);
-        backend.store.addCoupon(user, "2", "数码满50减10", 10, 50);
-        // Two apples (59.80) of shop 1; the coupon chosen for another shop of the order is left out.
+        shopCoupon(user, "1");
+        shopCoupon(user, "2");
+        shopCoupon(user, "3");
+        coupon(user, "u1", "30", "3").used = true;
+        Store.Coupon chosen = coupon(user, "c1", "20", "2");
+        // Two apples (59.80) of shop 1; a coupon the order already took is left out.
         Intent intent = new Intent()
                 .putExtra("goods", "[{\"goods_id\":\"1\",\"option_id\":\"11\",\"quantity\":\"2\"}]")
                 .putExtra("position", 0)
                 .putExtra("use_coupon", true)
-                .putStringArrayListExtra("choose", new ArrayList<>(Arrays.asList(chosen.id)));
+                .putStringArrayListExtra("choose", new ArrayList<>(Arrays.asList(chosen.coupon_id)));
         ChooseCouponActivity picker = opened(Robolectric.buildActivity(ChooseCouponActivity.class, intent)).setup().get();
         RecyclerView coupons = picker.findViewById(R.id.rv_coupon);
         TestBackend.idleUntil(() -> coupons.getAdapter() != null);
@@ -70,7 +70,7 @@ public class PickerJobsTest {
         RecyclerView unusable = others.findViewById(R.id.rv_coupon);
         TestBackend.idleUntil(() -> unusable.getAdapter() != null);
         assertEquals(2, unusable.getAdapter().getItemCount());
-        assertEquals("满100减20", ((TextView) row(unusable, 0).findViewById(R.id.tv_coupon_name)).getText().toString());
+        assertEquals("鲜果小铺满99减12", ((TextView) row(unusable, 0).findViewById(R.id.tv_coupon_name)).getText().toString());
         assertEquals("已使用", ((TextView) row(unusable, 1).findViewById(R.id.tv_use_now)).getText().toString());
 
         // The shop had a coupon: the picker offers to use none.

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import com.peldetec.modulegoods.ui.goods_detail.GoodsDetailActivity;
 import com.peldetec.modulelib.Bean.app.OrderBuyBean;
 import com.peldetec.modulelib.Routes;
 import com.peldetec.modulelib.WebActivity;
@@ -246,13 +247,12 @@ public class HomeJobsTest {
         click(page.findViewById(R.id.ll_hone));
         assertEquals(2, asked("/personal/integral").getInt("type"));
 
+        // The personal part's pages start too, each once its interceptor has run: skip to the web page.
         click(page.findViewById(R.id.fl_generalize));
-        // The entries whose pages are in the build start them too, each in its own time: the web
-        // page is found among them.
         Intent[] web = new Intent[1];
         idleUntil(() -> {
-            for (Intent next; web[0] == null && (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-                if (next.getComponent().getClassName().equals(WebActivity.class.getName())) web[0] = next;
+            for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                if (WebActivity.class.getName().equals(next.getComponent().getClassName())) web[0] = next;
             }
             return web[0] != null;
         });
@@ -271,7 +271,7 @@ public class HomeJobsTest {
     public void anOpenedNotificationOpensItsPageOrLoginWhenItNeedsIt() {
         push("{\"jump\":\"/goods/goods_detail\",\"need_login\":\"0\",\"params\":[{\"key\":\"goods_id\",\"value\":\"5\"}]}");
         assertEquals("5", asked("/goods/goods_detail").getString("goods_id"));
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        started(GoodsDetailActivity.class);
 
         push("{\"jump\":\"/personal/collection\",\"need_login\":\"1\",\"params\":[]}");
         started(LoginActivity.class);
