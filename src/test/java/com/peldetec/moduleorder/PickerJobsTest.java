@@ -63,7 +63,7 @@ public class PickerJobsTest {
         TestBackend.idleUntil(() -> coupons.getAdapter() != null);
         assertEquals(1, coupons.getAdapter().getItemCount());
         assertEquals("满50元可用", ((TextView) row(coupons, 0).findViewById(R.id.tv_condition)).getText().toString());
-        assertEquals("发放方：鲜果小铺", ((TextView) row(coupons, 0).findViewById(R.id.tv_issuer_name)).getText().toString());
+        assertEquals("发行方：鲜果小铺", ((TextView) row(coupons, 0).findViewById(R.id.tv_issuer_name)).getText().toString());
 
         tap(picker, R.id.tv_look_no_use);
         NotUseCouponActivity others = next(NotUseCouponActivity.class);
