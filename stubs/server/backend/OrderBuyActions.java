@@ -96,15 +96,15 @@ class OrderBuyActions {
             List<Store.Order> all = new ArrayList<>(request.store.orders(request.user()));
             // Newest first.
             java.util.Collections.reverse(all);
-            List<Object> found = new ArrayList<>();
+            List<Store.Order> found = new ArrayList<>();
             for (Store.Order order : all) {
                 if (String.valueOf(order.type).equals(type) && ("0".equals(state) || order.state.equals(state))) {
                     found.add(order);
                 }
             }
             List<Object> orders = new ArrayList<>();
-            for (Object order : found.subList(Math.min(found.size(), (page - 1) * PAGE_SIZE), Math.min(found.size(), page * PAGE_SIZE))) {
-                orders.add(listBean(backend, request.store, (Store.Order) order));
+            for (Store.Order order : found.subList(Math.min(found.size(), (page - 1) * PAGE_SIZE), Math.min(found.size(), page * PAGE_SIZE))) {
+                orders.add(listBean(backend, request.store, order));
             }
             Map<String, Object> bean = new LinkedHashMap<>();
             bean.put("orders", orders);
