@@ -53,6 +53,8 @@ public class Backend {
         CategoryActions.register(this);
         CartActions.register(this);
         OrderActions.register(this);
+        AddressActions.register(this);
+        OrderBuyActions.register(this);
         WalletActions.register(this);
         GoodsActions.register(this);
         ShopActions.register(this);

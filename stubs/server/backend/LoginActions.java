@@ -121,13 +121,7 @@ class LoginActions {
             info.put("collection_count", String.valueOf(user.collections.size()));
             info.put("follow", String.valueOf(user.follows.size()));
             info.put("trail", String.valueOf(user.footprints.size()));
-            // No orders are kept here yet: every order count is 0.
-            Map<String, Object> order = new LinkedHashMap<>();
-            for (String count : new String[]{"wait_pay_count", "wait_delivery_count", "wait_receive_count",
-                    "wait_comment_count", "wait_refund_count"}) {
-                order.put(count, 0);
-            }
-            info.put("order", order);
+            info.put("order", OrderBuyActions.orderCounts(request.store, user));
             return info;
         });
         // The user's promotion page: the users who named this user's number (account id) as their

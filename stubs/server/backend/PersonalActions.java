@@ -48,7 +48,7 @@ class PersonalActions {
             return "";
         });
 
-        // Taken coupons: usable until their end, then unusable (state 2, expired).
+        // Taken coupons: usable until their end or an order's use, then unusable (state 2 expired, 1 used).
         backend.on("userAction/getCoupons", request -> coupons(request.user(), true));
         backend.on("userAction/getUnableCoupons", request -> coupons(request.user(), false));
 
@@ -142,7 +142,7 @@ class PersonalActions {
         long now = System.currentTimeMillis() / 1000;
         List<Map<String, Object>> list = new ArrayList<>();
         for (Store.Coupon coupon : user.coupons) {
-            if ((coupon.date_end >= now) != usable) continue;
+            if ((coupon.date_end >= now && !coupon.used) != usable) continue;
             Map<String, Object> bean = new LinkedHashMap<>();
             bean.put("amount", coupon.amount);
             bean.put("limit", coupon.limit);
@@ -150,7 +150,7 @@ class PersonalActions {
             bean.put("issuer", coupon.issuer);
             bean.put("date_start", coupon.date_start);
             bean.put("date_end", coupon.date_end);
-            if (!usable) bean.put("state", 2);
+            if (!usable) bean.put("state", coupon.used ? 1 : 2);
             list.add(bean);
         }
         return list;

@@ -87,16 +87,7 @@ class ShopActions {
             for (Store.ShopCoupon offer : store.shopCoupons) {
                 if (!offer.id.equals(id)) continue;
                 if (taken(user, id) != null) throw new Backend.Refusal("已经领取过该优惠券");
-                Store.Coupon coupon = new Store.Coupon();
-                coupon.coupon_id = offer.id;
-                coupon.seller_id = offer.shop;
-                coupon.name = offer.name;
-                coupon.issuer = store.shop(offer.shop).name;
-                coupon.amount = offer.amount;
-                coupon.limit = offer.limit;
-                coupon.date_start = System.currentTimeMillis() / 1000;
-                coupon.date_end = coupon.date_start + offer.days * 86400L;
-                user.coupons.add(coupon);
+                store.takeCoupon(user, offer);
                 return "";
             }
             throw new Backend.Refusal("优惠券不存在");

@@ -14,6 +14,7 @@ import com.peldetec.modulelib.Routes;
 import com.peldetec.modulelib.TestBackend;
 import com.peldetec.modulelib.constant.Global;
 import com.peldetec.modulelogin.ui.login.LoginActivity;
+import com.peldetec.moduleorder.ui.order_sure.OrderSureActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -101,6 +102,7 @@ public class GoodsDetailJobsTest {
         tap(detail, R.id.bt_buy);
         specDialog(detail).findViewById(R.id.bt_sure).performClick();
         assertTrue(asked("/order/order_sure").getParcelable("data") instanceof OrderBuyBean);
+        started(OrderSureActivity.class);
 
         tap(detail, R.id.cb_collection);
         TestBackend.idleUntil(() -> user.collections.contains("1"));
