@@ -10,8 +10,8 @@ import java.util.Map;
 /**
  * The app part's pages. MobileRechargeAction/...: the phone top-up offers of a kind, the user's
  * top-up order for a number (one of the user's charges, which the charge list shows) and its
- * payment from one of the user's accounts (Alipay and WeChat can't be had here, so an order paid
- * that way stays unpaid). specialAction/getActivity: the
+ * payment from one of the user's accounts once the pay password was given (Alipay and WeChat
+ * can't be had here, so an order paid that way stays unpaid). specialAction/getActivity: the
  * activity page of a type, ten goods or shops a page: brands (type 10, a list of the page's
  * shops), and for the others the page's banners, shops and goods. The parameter t (the client's
  * kind; the shop-coin page names it date) is the same for every client here and changes nothing.
@@ -77,6 +77,7 @@ class AppActions {
             pay.put("type", type);
             String account = ACCOUNTS.get(type);
             if (account != null) {
+                if (!request.store.payVerifiedOnce(user)) throw new Backend.Refusal("请先输入支付密码");
                 request.store.move(user, account, new BigDecimal((String) order.get("total_fee")).negate(), "手机充值 " + order.get("phone"));
                 order.put("is_success", PAID);
                 Store.SystemMessage message = new Store.SystemMessage();

@@ -1,6 +1,7 @@
 package backend;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -64,9 +65,36 @@ class MessageActions {
         return newestFirst(lines);
     }
 
+    /**
+     * One line an order the seller shipped: its newest tracking line and goods, leading to its
+     * tracking page; a new tracking line (the parcel received) makes it unseen again.
+     */
     private static List<Line> express(Backend backend, Store store, Store.User user) {
         List<Line> lines = new ArrayList<>();
+        for (Store.Order order : store.orders(user)) {
+            if (order.sent == 0 || order.tracks.isEmpty()) continue;
+            Store.Track track = order.tracks.get(0);
+            Line line = new Line("express:" + order.sn + ":" + order.tracks.size(), track.time, track.status);
+            Store.Goods goods = order.lines.get(0).goods;
+            line.bean.put("state_name", order.state.equals("3") ? "已发货" : "已签收");
+            line.bean.put("goods_name", goods.name + (order.lines.size() > 1 ? " 等" + order.lines.size() + "件商品" : ""));
+            line.bean.put("goods_cover", backend.image(goods.cover));
+            line.bean.put("order_sn", order.sn);
+            Map<String, Object> action = new LinkedHashMap<>();
+            action.put("jump", "/order/express");
+            action.put("need_login", "1");
+            action.put("params", Arrays.asList(param("express", order.express), param("express_sn", order.expressSn)));
+            line.bean.put("action", action);
+            lines.add(line);
+        }
         return newestFirst(lines);
+    }
+
+    private static Store.Param param(String key, String value) {
+        Store.Param param = new Store.Param();
+        param.key = key;
+        param.value = value;
+        return param;
     }
 
     private static List<Line> newestFirst(List<Line> lines) {

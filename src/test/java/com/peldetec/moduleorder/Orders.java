@@ -32,9 +32,10 @@ import static com.peldetec.modulelib.Screens.*;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * What the order part's tests share: a user's addresses, the lists' rows and the dialogs' buttons.
+ * What the order part's tests share: a user's addresses, the lists' rows and the dialogs' buttons;
+ * the app's tests make their orders with unpaidOrder too.
  */
-final class Orders {
+public final class Orders {
     private Orders() {
     }
 
@@ -73,7 +74,7 @@ final class Orders {
      * An unpaid order of the goods, made through the stand-in as the order-sure screen makes it,
      * to the user's default address; its number.
      */
-    static String unpaidOrder(Store.User user, String seller, String goods, String spec, int quantity) {
+    public static String unpaidOrder(Store.User user, String seller, String goods, String spec, int quantity) {
         Map<String, String> params = new HashMap<>();
         params.put("address_id", addressOf(user).id);
         params.put("data", "[{\"seller_id\":\"" + seller + "\",\"remark\":\" \",\"use_type\":\"0\",\"coupon\":\" \",\"goods\":[{\"goods_id\":\""

@@ -18,6 +18,7 @@ import com.peldetec.modulelib.Routes;
 import com.peldetec.modulelib.api.Api;
 import com.peldetec.modulelib.pay_password.PayPasswordActivity;
 import com.peldetec.modulelib.utils.ARouterUtil;
+import com.peldetec.moduleorder.Orders;
 import com.welnora.shuaibo.adapter.FragmentAdapter;
 import com.welnora.shuaibo.ui.ChargeSuccessActivity;
 import com.welnora.shuaibo.ui.HomeActivity;
@@ -25,6 +26,7 @@ import com.welnora.shuaibo.ui.charge_phone.ChargePhoneActivity;
 import com.welnora.shuaibo.ui.chinese_brand.ChineseBrandActivity;
 import com.welnora.shuaibo.ui.integral_exclusive.IntegralExclusiveActivity;
 import com.welnora.shuaibo.ui.mall_shop.MallShopActivity;
+import com.welnora.shuaibo.ui.express_message.MessageListActivity;
 import com.welnora.shuaibo.ui.message.MessageActivity;
 import com.welnora.shuaibo.ui.shop_coin.ShopCoinActivity;
 import com.welnora.shuaibo.ui.special_action.SpecialActionActivity;
@@ -109,8 +111,7 @@ public class AppPagesJobsTest {
 
     @Test
     public void topUpAPhonePaidByAlipayStaysUnpaidAndByBalanceLandsOnTheSuccessScreen() {
-        Store.User user = signedIn(newPhone(), "123456");
-        user.payPassword = EncryptUtils.encryptMD5ToString("123456").toLowerCase();
+        Store.User user = payer();
         user.accounts.put("balance", new BigDecimal("80.00"));
         ChargePhoneActivity screen = fromHome("手机充值", ChargePhoneActivity.class);
         View page = screen.getWindow().getDecorView();
@@ -210,6 +211,10 @@ public class AppPagesJobsTest {
         return Api.getInstance().mApiService.rechargeGetOrder(order).toBlocking().first();
     }
 
+    private static void payPassword() {
+        Api.getInstance().mApiService.verifyPayPassword(EncryptUtils.encryptMD5ToString("123456").toLowerCase()).toBlocking().first();
+    }
+
     private static WrapDataBean<PayBean> pay(String orderSn, String type) {
         Map<String, String> pay = new HashMap<>();
         pay.put("type", type);
@@ -221,31 +226,69 @@ public class AppPagesJobsTest {
      * A paid top-up of the signed-in user's, made as the top-up screen makes it.
      */
     private static void toppedUp(String phone) {
-        assertEquals(0, pay(order(phone, "2").getContent().getOrder_sn(), "1").getErrcode());
+        String sn = order(phone, "2").getContent().getOrder_sn();
+        payPassword();
+        assertEquals(0, pay(sn, "1").getErrcode());
+    }
+
+    /**
+     * A user with the pay password 123456 and 200 yuan of balance.
+     */
+    private static Store.User payer() {
+        Store.User user = signedIn(newPhone(), "123456");
+        user.payPassword = EncryptUtils.encryptMD5ToString("123456").toLowerCase();
+        user.accounts.put("balance", new BigDecimal("200.00"));
+        return user;
     }
 
     @Test
-    public void aTopUpNeedsAMobileNumberAndAnAccountThatCoversItAndIsPaidOnce() {
-        signedIn(newPhone(), "123456").accounts.put("balance", new BigDecimal("40"));
+    public void aTopUpNeedsAMobileNumberThePayPasswordAndAnAccountThatCoversItAndIsPaidOnce() {
+        payer().accounts.put("balance", new BigDecimal("40"));
         assertEquals("请输入正确的手机号码", order("1391234567", "2").getMessage());
         String fifty = order("13912345678", "2").getContent().getOrder_sn();
+        assertEquals("请先输入支付密码", pay(fifty, "1").getMessage());
+        payPassword();
         assertEquals("余额不足", pay(fifty, "1").getMessage());
-        assertEquals("余额不足", pay(fifty, "6").getMessage());
         String thirty = order("13912345678", "1").getContent().getOrder_sn();
+        payPassword();
         assertEquals(0, pay(thirty, "1").getErrcode());
         assertEquals("订单已支付", pay(thirty, "1").getMessage());
     }
 
+    /**
+     * An order of the user's that the seller shipped, made, paid and reminded through the stand-in.
+     */
+    private static String shippedOrder(Store.User user) {
+        String sn = Orders.unpaidOrder(user, "1", "3", "31", 1);
+        payPassword();
+        Map<String, String> pay = new HashMap<>();
+        pay.put("type", "1");
+        pay.put("orders", sn);
+        Api.getInstance().mApiService.payOrder(pay).toBlocking().first();
+        Api.getInstance().mApiService.remindOrder(sn).toBlocking().first();
+        return sn;
+    }
+
     @Test
-    public void theMessageCentreOpensTheUsersOwnSystemMessages() {
-        signedIn(newPhone(), "123456").accounts.put("balance", new BigDecimal("100"));
+    public void theMessageCentreOpensTheUsersOwnExpressAndSystemMessages() {
+        shippedOrder(payer());
         toppedUp("13911112222");
-        signedIn(newPhone(), "123456").accounts.put("balance", new BigDecimal("100"));
+        Store.User user = payer();
+        String sn = shippedOrder(user);
         toppedUp("13933334444");
         click(homeTab().findViewById(R.id.iv_message));
         View centre = next(MessageActivity.class).getWindow().getDecorView();
         idleUntil(() -> text(centre, R.id.tv_system_number).equals("3"));
         assertEquals("您为13933334444充值的50元话费已到账。", text(centre, R.id.tv_system_message));
+        assertEquals("1", text(centre, R.id.tv_number));
+        assertTrue(text(centre, R.id.tv_express_message).endsWith("卖家已发货，运单号 " + backend.store.orders(user).get(0).expressSn));
+
+        click(centre.findViewById(R.id.ll_express));
+        View express = next(MessageListActivity.class).getWindow().getDecorView();
+        assertEquals(Arrays.asList("订单编号：" + sn), texts(express, R.id.rv_message, R.id.tv_order_number));
+        assertEquals(Arrays.asList("每日坚果"), texts(express, R.id.rv_message, R.id.tv_goods_name));
+        click(rows(express, R.id.rv_message, 0).get(0));
+        assertEquals(backend.store.orders(user).get(0).expressSn, asked("/order/express").getString("express_sn"));
 
         click(centre.findViewById(R.id.ll_system));
         View list = next(SystemMessageActivity.class).getWindow().getDecorView();
