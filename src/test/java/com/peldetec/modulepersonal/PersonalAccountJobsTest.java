@@ -13,6 +13,7 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.peldetec.modulegoods.ui.goods_detail.GoodsDetailActivity;
 import com.peldetec.modulelib.Bean.app.PersonInfoBean;
 import com.peldetec.modulelib.TestBackend;
 import com.peldetec.modulelib.api.Api;
@@ -258,6 +259,16 @@ public class PersonalAccountJobsTest {
         next(AutonymSuccessActivity.class);
         assertEquals("2", Api.getInstance().mApiService.checkRealCustomer().toBlocking().first().getContent());
         assertEquals("张三", user.realname);
+
+        // The goods for verified buyers now opens its spec choice instead of the real-name hint.
+        Bundle goods = new Bundle();
+        goods.putString("goods_id", "5");
+        ARouterUtil.goActivity("/goods/goods_detail", goods);
+        GoodsDetailActivity detail = next(GoodsDetailActivity.class);
+        TestBackend.idleUntil(() -> "快充充电器".equals(((TextView) detail.findViewById(R.id.tv_goods_name)).getText().toString()));
+        tap(detail, R.id.bt_join);
+        TestBackend.idleUntil(() -> detail.getSupportFragmentManager().findFragmentByTag("1") != null);
+        assertNotNull(detail.getSupportFragmentManager().findFragmentByTag("1"));
     }
 
     @Test
