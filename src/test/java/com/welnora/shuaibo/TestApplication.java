@@ -14,9 +14,13 @@ public class TestApplication extends MSApplication {
     @Override
     public void onCreate() {
         try {
-            for (String router : new String[]{"com.alibaba.android.arouter.launcher.ARouter",
-                    "com.alibaba.android.arouter.launcher._ARouter"}) {
-                Field hasInit = Class.forName(router).getDeclaredField("hasInit");
+            // The interceptors' flag too: left set, the next test's first routes would pass before
+            // its interceptors are loaded.
+            String[][] flags = {{"com.alibaba.android.arouter.launcher.ARouter", "hasInit"},
+                    {"com.alibaba.android.arouter.launcher._ARouter", "hasInit"},
+                    {"com.alibaba.android.arouter.core.InterceptorServiceImpl", "interceptorHasInit"}};
+            for (String[] flag : flags) {
+                Field hasInit = Class.forName(flag[0]).getDeclaredField(flag[1]);
                 hasInit.setAccessible(true);
                 hasInit.setBoolean(null, false);
             }
