@@ -24,12 +24,6 @@ public class TestApplication extends MSApplication {
                 hasInit.setAccessible(true);
                 hasInit.setBoolean(null, false);
             }
-            // Else a navigation right after the start takes the interceptors as ready and finds
-            // none yet (init makes them on another thread), so it passes LoginIntercepter.
-            Field interceptorsReady = Class.forName("com.alibaba.android.arouter.core.InterceptorServiceImpl")
-                    .getDeclaredField("interceptorHasInit");
-            interceptorsReady.setAccessible(true);
-            interceptorsReady.setBoolean(null, false);
             Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
             clear.setAccessible(true);
             clear.invoke(null);
