@@ -59,6 +59,8 @@ public class Backend {
         GoodsActions.register(this);
         ShopActions.register(this);
         PersonalActions.register(this);
+        EvaluateActions.register(this);
+        RefundActions.register(this);
     }
 
     public void start() {

@@ -121,7 +121,7 @@ class LoginActions {
             info.put("collection_count", String.valueOf(user.collections.size()));
             info.put("follow", String.valueOf(user.follows.size()));
             info.put("trail", String.valueOf(user.footprints.size()));
-            info.put("order", OrderBuyActions.orderCounts(request.store, user));
+            info.put("order", RefundActions.withRefunds(request.store, user, OrderBuyActions.orderCounts(request.store, user)));
             return info;
         });
         // The user's promotion page: the users who named this user's number (account id) as their

@@ -612,4 +612,62 @@ public class Store {
     synchronized boolean payVerifiedOnce(User user) {
         return payVerified.remove(user.id);
     }
+
+    // ---- After the sale (moduleorder): the evaluations made from order lines, and refunds ----
+
+    /**
+     * A buyer's after-sale request on one order line. type: "1" refund only, "2" return and
+     * refund, "3" exchange (types: the kinds the line offered). state: "1" waiting for the seller,
+     * "2" refused, "3" agreed (the goods go back), "4" sent back, "5" done, "6" withdrawn. money in
+     * yuan; pictures by their upload names; the return's express company and number; the messages
+     * between buyer and seller, oldest first.
+     */
+    public static class Refund {
+        public String sn;
+        public Order order;
+        public OrderLine line;
+        public String type;
+        public List<String> types = new ArrayList<>();
+        public BigDecimal money = BigDecimal.ZERO;
+        public String reason;
+        public List<String> images = new ArrayList<>();
+        public String state = "1";
+        public String express;
+        public String expressSn;
+        public final List<RefundMessage> messages = new ArrayList<>();
+    }
+
+    /**
+     * One message of a refund: from the buyer (type "1") or the seller ("2"), time in seconds.
+     */
+    public static class RefundMessage {
+        public final String type;
+        public final String title;
+        public final String content;
+        public final long time = System.currentTimeMillis() / 1000;
+
+        RefundMessage(String type, String title, String content) {
+            this.type = type;
+            this.title = title;
+            this.content = content;
+        }
+    }
+
+    private final Map<String, List<Refund>> refunds = new HashMap<>();
+    /**
+     * The evaluation made from each evaluated order line.
+     */
+    final Map<OrderLine, Evaluation> evaluated = new java.util.IdentityHashMap<>();
+    private int nextRefundId = 1;
+
+    /**
+     * The user's refunds, oldest first.
+     */
+    public synchronized List<Refund> refunds(User user) {
+        return refunds.computeIfAbsent(user.id, id -> new ArrayList<>());
+    }
+
+    synchronized String nextRefundSn() {
+        return "T" + new java.text.SimpleDateFormat("yyyyMMddHHmmss").format(new java.util.Date()) + String.format("%04d", nextRefundId++);
+    }
 }

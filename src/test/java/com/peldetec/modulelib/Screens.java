@@ -3,6 +3,7 @@ package com.peldetec.modulelib;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +21,9 @@ import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -130,6 +134,19 @@ public final class Screens {
     public static void finishes(Activity screen) {
         TestBackend.idleUntil(screen::isFinishing);
         assertEquals(true, screen.isFinishing());
+    }
+
+    /**
+     * Picks a picture in the choose-picture dialog shown last, as the album would answer.
+     */
+    public static void pickPicture(Activity screen) throws IOException {
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_choose_photo).performClick();
+        File picture = File.createTempFile("pic", ".png");
+        Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        Intent request = shadowOf(screen).getNextStartedActivityForResult().intent;
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        shadowOf(screen).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**

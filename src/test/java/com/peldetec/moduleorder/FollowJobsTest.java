@@ -1,19 +1,15 @@
 package com.peldetec.moduleorder;
 
 import android.os.Bundle;
-import android.os.SystemClock;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.EncryptUtils;
 import com.peldetec.modulelib.Bean.app.PersonInfoBean;
 import com.peldetec.modulelib.TestBackend;
 import com.peldetec.modulelib.utils.ARouterUtil;
-import com.peldetec.moduleorder.adapter.FragmentAdapter;
 import com.peldetec.moduleorder.ui.SureOrderSuccessActivity;
 import com.peldetec.moduleorder.ui.order.OrderActivity;
 import com.peldetec.moduleorder.ui.order_detail.OrderDetailActivity;
@@ -24,9 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-
-import java.util.HashMap;
-import java.util.Map;
 
 import backend.Store;
 
@@ -47,38 +40,6 @@ public class FollowJobsTest {
     @After
     public void closeScreens() {
         closeAll();
-    }
-
-    private static void pay(String sn) {
-        api().verifyPayPassword(EncryptUtils.encryptMD5ToString("123456").toLowerCase()).toBlocking().first();
-        Map<String, String> params = new HashMap<>();
-        params.put("type", "1");
-        params.put("orders", sn);
-        api().payOrder(params).toBlocking().first();
-    }
-
-    private static RecyclerView list(ViewPager pager, int page) {
-        return ((FragmentAdapter) pager.getAdapter()).getItem(page).getView().findViewById(R.id.rv_data);
-    }
-
-    private static int count(RecyclerView list, int count) {
-        TestBackend.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count);
-        return list.getAdapter().getItemCount();
-    }
-
-    /**
-     * Pulls the list up from its end, as a finger does.
-     */
-    private static void pullUp(RecyclerView list) {
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        row(list, list.getAdapter().getItemCount() - 1);
-        View layout = (View) list.getParent();
-        long now = SystemClock.uptimeMillis();
-        for (int[] step : new int[][]{{MotionEvent.ACTION_DOWN, 300}, {MotionEvent.ACTION_MOVE, 150}, {MotionEvent.ACTION_UP, 150}}) {
-            MotionEvent event = MotionEvent.obtain(now, now, step[0], 100, step[1], 0);
-            layout.dispatchTouchEvent(event);
-            event.recycle();
-        }
     }
 
     @Test

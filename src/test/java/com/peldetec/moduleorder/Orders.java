@@ -4,8 +4,11 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,6 +21,7 @@ import com.peldetec.modulelib.api.ApiService;
 import com.peldetec.modulelib.pay_password.OrderPayDialog;
 import com.peldetec.modulelib.pay_password.PayPasswordActivity;
 import com.peldetec.modulelib.widget.PayPsdInputView;
+import com.peldetec.moduleorder.adapter.FragmentAdapter;
 
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -228,5 +232,64 @@ final class Orders {
     static void confirm() {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Pays the order from the balance, as the pay dialog does after the pay password.
+     */
+    static void pay(String sn) {
+        api().verifyPayPassword(EncryptUtils.encryptMD5ToString("123456").toLowerCase()).toBlocking().first();
+        Map<String, String> params = new HashMap<>();
+        params.put("type", "1");
+        params.put("orders", sn);
+        api().payOrder(params).toBlocking().first();
+    }
+
+    /**
+     * The order list on page `page` of the order screen's pager.
+     */
+    static RecyclerView list(ViewPager pager, int page) {
+        return ((FragmentAdapter) pager.getAdapter()).getItem(page).getView().findViewById(R.id.rv_data);
+    }
+
+    /**
+     * The list's number of rows, once it has `count`.
+     */
+    static int count(RecyclerView list, int count) {
+        TestBackend.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count);
+        return list.getAdapter().getItemCount();
+    }
+
+    /**
+     * Pulls the list up from its end, as a finger does.
+     */
+    static void pullUp(RecyclerView list) {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        row(list, list.getAdapter().getItemCount() - 1);
+        View layout = (View) list.getParent();
+        long now = SystemClock.uptimeMillis();
+        for (int[] step : new int[][]{{MotionEvent.ACTION_DOWN, 300}, {MotionEvent.ACTION_MOVE, 150}, {MotionEvent.ACTION_UP, 150}}) {
+            MotionEvent event = MotionEvent.obtain(now, now, step[0], 100, step[1], 0);
+            layout.dispatchTouchEvent(event);
+            event.recycle();
+        }
+    }
+
+    /**
+     * The list in the dialog shown last.
+     */
+    static RecyclerView dialogList() {
+        return (RecyclerView) findList(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+    }
+
+    private static View findList(View view) {
+        if (view instanceof RecyclerView) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findList(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }

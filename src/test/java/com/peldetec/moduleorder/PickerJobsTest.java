@@ -17,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -89,23 +88,12 @@ public class PickerJobsTest {
         ViewGroup host = (ViewGroup) bill.findViewById(R.id.ll_state).getParent();
         TestBackend.idleUntil(() -> host.getChildAt(1).getVisibility() == View.GONE);
         tap(bill, R.id.ll_choose_express);
-        RecyclerView companies = (RecyclerView) findList(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        RecyclerView companies = dialogList();
         assertEquals(6, companies.getAdapter().getItemCount());
         row(companies, 1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("中通快递", textOf(bill, R.id.tv_express_company));
         tap(bill, R.id.bt_sure);
         assertFalse(bill.isFinishing());
-    }
-
-    private static View findList(View view) {
-        if (view instanceof RecyclerView) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findList(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -1,9 +1,7 @@
 package com.peldetec.modulepersonal;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
@@ -40,11 +38,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.io.File;
-import java.nio.file.Files;
 
 import backend.Store;
 
@@ -91,18 +85,9 @@ public class PersonalAccountJobsTest {
         return list.getAdapter().getItemCount();
     }
 
-    /**
-     * Picks a picture in the choose-picture dialog the tap opened, as the album would answer.
-     */
     private static void choosePicture(Activity screen, int id) throws Exception {
         tap(screen, id);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_choose_photo).performClick();
-        File picture = File.createTempFile("pic", ".png");
-        Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        Intent request = shadowOf(screen).getNextStartedActivityForResult().intent;
-        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        shadowOf(screen).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-        shadowOf(Looper.getMainLooper()).idle();
+        pickPicture(screen);
     }
 
     private static void confirmDialog() {

@@ -183,13 +183,14 @@ public class AddEvaluateAdapter extends BaseAdapter<EvaluateBean> {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // This fires on every edit, whether or not the text is stored for this item.
-                if (onFillEvaluateListener != null) {
-                    onFillEvaluateListener.onFill();
-                }
                 // only store the text for the item the EditText is currently bound to
                 if (holder.getAdapterPosition() == Integer.parseInt("" + mEtEvaluate.getTag())) {
                     data.setComment(s.toString());
+                }
+                // This fires on every edit, whether or not the text is stored for this item, after
+                // the store, so the check sees the text just typed.
+                if (onFillEvaluateListener != null) {
+                    onFillEvaluateListener.onFill();
                 }
             }
         });

@@ -249,7 +249,8 @@ public class ChangeRefundPresenter extends ChangeRefundContract.ChangeRefundPres
                 if (!TextUtils.isEmpty(data.trim())) {
                     builder.append(data + ",");
                 }
-                requestUploadRefund(builder.substring(0, builder.length() - 1));
+                // With no picture at all there is no comma to cut.
+                requestUploadRefund(builder.length() == 0 ? "" : builder.substring(0, builder.length() - 1));
             });
         }
     }
