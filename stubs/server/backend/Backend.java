@@ -61,6 +61,8 @@ public class Backend {
         PersonalActions.register(this);
         AppActions.register(this);
         MessageActions.register(this);
+        EvaluateActions.register(this);
+        RefundActions.register(this);
     }
 
     public void start() {
