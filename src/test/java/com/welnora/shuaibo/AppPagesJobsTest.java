@@ -19,6 +19,7 @@ import com.peldetec.modulelib.api.Api;
 import com.peldetec.modulelib.pay_password.PayPasswordActivity;
 import com.peldetec.modulelib.utils.ARouterUtil;
 import com.peldetec.moduleorder.Orders;
+import com.peldetec.moduleorder.ui.express.ExpressActivity;
 import com.welnora.shuaibo.adapter.FragmentAdapter;
 import com.welnora.shuaibo.ui.ChargeSuccessActivity;
 import com.welnora.shuaibo.ui.HomeActivity;
@@ -289,6 +290,7 @@ public class AppPagesJobsTest {
         assertEquals(Arrays.asList("每日坚果"), texts(express, R.id.rv_message, R.id.tv_goods_name));
         click(rows(express, R.id.rv_message, 0).get(0));
         assertEquals(backend.store.orders(user).get(0).expressSn, asked("/order/express").getString("express_sn"));
+        started(ExpressActivity.class);
 
         click(centre.findViewById(R.id.ll_system));
         View list = next(SystemMessageActivity.class).getWindow().getDecorView();
