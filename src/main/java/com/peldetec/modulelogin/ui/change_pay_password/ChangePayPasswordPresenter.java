@@ -4,9 +4,12 @@ import android.support.v4.util.ArrayMap;
 
 import com.alibaba.android.arouter.utils.TextUtils;
 import com.blankj.utilcode.util.EncryptUtils;
+import com.peldetec.modulelib.Bean.WrapDataBean;
 import com.peldetec.modulelogin.R;
 
 import java.util.Map;
+
+import rx.Observable;
 
 public class ChangePayPasswordPresenter extends ChangePayPasswordContract.ChangePayPasswordPresenter {
     private String phone;
@@ -51,9 +54,21 @@ public class ChangePayPasswordPresenter extends ChangePayPasswordContract.Change
         params.put("phone",phone);
         params.put("password", EncryptUtils.encryptMD5ToString(password).toLowerCase());
         params.put("verify_code",code);
-        networkRequest(mApiService.setPayPassword(params), data -> {
-            showToast(R.string.login_change_pay_password_success);
+        networkRequest(setPassword(params), data -> {
+            showToast(successText());
             mActivity.finish();
         },true);
+    }
+
+    /**
+     * The request that sets the password, and the text shown once it has; the transfer password
+     * screen takes the same form to its own endpoint.
+     */
+    protected Observable<WrapDataBean<String>> setPassword(Map<String, String> params) {
+        return mApiService.setPayPassword(params);
+    }
+
+    protected int successText() {
+        return R.string.login_change_pay_password_success;
     }
 }

@@ -11,8 +11,8 @@ import com.peldetec.modulelogin.R;
 import com.peldetec.modulelogin.R2;
 
 /**
- * The form of the pay and the transfer password screens: phone, code and a six-digit password;
- * the presenter picks the code type and the request.
+ * The form of the pay, the transfer and the login password screens: phone, code and a password
+ * (six digits but for the login one); the presenter picks the code type and the request.
  */
 public abstract class PasswordFormActivity<P extends ChangePayPasswordContract.ChangePayPasswordPresenter> extends BaseActivity<P> implements ChangePayPasswordContract.ChangePayPasswordView {
     @BindView(R2.id.et_phone)

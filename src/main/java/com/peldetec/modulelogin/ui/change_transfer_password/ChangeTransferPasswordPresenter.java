@@ -1,22 +1,18 @@
 package com.peldetec.modulelogin.ui.change_transfer_password;
 
-import android.support.v4.util.ArrayMap;
-import android.text.TextUtils;
-
-import com.blankj.utilcode.util.EncryptUtils;
+import com.peldetec.modulelib.Bean.WrapDataBean;
 import com.peldetec.modulelogin.R;
 import com.peldetec.modulelogin.constant.Constant;
-import com.peldetec.modulelogin.ui.change_pay_password.ChangePayPasswordContract;
+import com.peldetec.modulelogin.ui.change_pay_password.ChangePayPasswordPresenter;
 
 import java.util.Map;
 
+import rx.Observable;
+
 /**
- * 设置转账密码：与设置支付密码同一表单、同一契约
+ * 设置转账密码：与设置支付密码同一表单、同样的检查，只是标题、验证码类型和接口不同
  */
-public class ChangeTransferPasswordPresenter extends ChangePayPasswordContract.ChangePayPasswordPresenter {
-    private String phone;
-    private String code;
-    private String password;
+public class ChangeTransferPasswordPresenter extends ChangePayPasswordPresenter {
 
     @Override
     public void start() {
@@ -26,39 +22,12 @@ public class ChangeTransferPasswordPresenter extends ChangePayPasswordContract.C
     }
 
     @Override
-    public void onResetPasswordListener() {
-        if (checkCanInput()) {
-            requestChangePassword();
-        }
+    protected Observable<WrapDataBean<String>> setPassword(Map<String, String> params) {
+        return mApiService.setTransferPassword(params);
     }
 
-    private boolean checkCanInput() {
-        phone = mView.getPhone();
-        code = mView.getCode();
-        password = mView.getPassword();
-        if (TextUtils.isEmpty(phone)) {
-            showToast(R.string.login_change_phone_phone_hint);
-            return false;
-        }
-        if (TextUtils.isEmpty(code)) {
-            showToast(R.string.login_change_phone_code_hint);
-            return false;
-        }
-        if (TextUtils.isEmpty(password) || password.length() != 6) {
-            showToast(R.string.login_change_pay_password_hint);
-            return false;
-        }
-        return true;
-    }
-
-    private void requestChangePassword() {
-        Map<String, String> params = new ArrayMap<>();
-        params.put("phone", phone);
-        params.put("password", EncryptUtils.encryptMD5ToString(password).toLowerCase());
-        params.put("verify_code", code);
-        networkRequest(mApiService.setTransferPassword(params), data -> {
-            showToast(R.string.login_change_transfer_password_success);
-            mActivity.finish();
-        }, true);
+    @Override
+    protected int successText() {
+        return R.string.login_change_transfer_password_success;
     }
 }

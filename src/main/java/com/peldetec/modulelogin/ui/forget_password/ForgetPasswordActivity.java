@@ -1,55 +1,17 @@
 package com.peldetec.modulelogin.ui.forget_password;
 
-import android.widget.EditText;
-
-import butterknife.BindView;
-import butterknife.OnClick;
-
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.peldetec.modulelib.base.BaseActivity;
-import com.peldetec.modulelib.widget.SendCodeTV;
 import com.peldetec.modulelogin.R;
-import com.peldetec.modulelogin.R2;
+import com.peldetec.modulelogin.ui.change_pay_password.PasswordFormActivity;
 
+/**
+ * The password form with a login password of any length.
+ */
 @Route(path = "/login/forget_password")
-public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordPresenter> implements ForgetPasswordContract.ForgetPasswordView {
-    @BindView(R2.id.et_phone)
-    EditText mEtPhone;
-    @BindView(R2.id.et_code)
-    EditText mEtCode;
-    @BindView(R2.id.tv_code)
-    SendCodeTV mTvCode;
-    @BindView(R2.id.et_password)
-    EditText mEtPassword;
+public class ForgetPasswordActivity extends PasswordFormActivity<ForgetPasswordPresenter> {
 
     @Override
     public int getLayoutId() {
         return R.layout.login_activity_forget_password;
-    }
-
-    @Override
-    public String getPhone() {
-        return mEtPhone.getText().toString();
-    }
-
-    @Override
-    public String getCode() {
-        return mEtCode.getText().toString();
-    }
-
-    @Override
-    public String getPassword() {
-        return mEtPassword.getText().toString();
-    }
-
-    @Override
-    public void setCodeType(int type) {
-        mTvCode.setEtPhone(mEtPhone);
-        mTvCode.setType(type);
-    }
-
-    @OnClick(R2.id.bt_sure)
-    public void onResetPasswordListener() {
-        mPresent.onResetPasswordListener();
     }
 }

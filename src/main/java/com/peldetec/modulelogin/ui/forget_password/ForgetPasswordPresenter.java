@@ -6,13 +6,14 @@ import android.text.TextUtils;
 import com.blankj.utilcode.util.EncryptUtils;
 import com.peldetec.modulelogin.R;
 import com.peldetec.modulelogin.constant.Constant;
+import com.peldetec.modulelogin.ui.change_pay_password.ChangePayPasswordContract;
 
 import java.util.Map;
 
 /**
  * 找回密码；账号管理里以 "change" 打开时为修改登录密码，标题取 "title"
  */
-public class ForgetPasswordPresenter extends ForgetPasswordContract.ForgetPasswordPresenter {
+public class ForgetPasswordPresenter extends ChangePayPasswordContract.ChangePayPasswordPresenter {
     private String phone;
     private String code;
     private String password;
