@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 import java.math.BigDecimal;
 import java.util.HashMap;
@@ -82,6 +83,21 @@ public class AfterSaleJobsTest {
         return sn;
     }
 
+    /**
+     * A received order of 红富士苹果 and 赣南脐橙 from 鲜果小铺, paid from the balance.
+     */
+    private static String receivedApplesAndOranges(Store.User user) {
+        Map<String, String> params = new HashMap<>();
+        params.put("address_id", addressOf(user).id);
+        params.put("data", "[{\"seller_id\":\"1\",\"remark\":\" \",\"use_type\":\"0\",\"coupon\":\" \",\"goods\":["
+                + "{\"goods_id\":\"1\",\"option_id\":\"11\",\"quantity\":\"1\"},{\"goods_id\":\"2\",\"option_id\":\"21\",\"quantity\":\"1\"}]}]");
+        String sn = api().sureOrder(params).toBlocking().first().getContent().getOrder_sn().get(0);
+        pay(sn);
+        api().remindOrder(sn).toBlocking().first();
+        api().sureGoodsOrder(sn).toBlocking().first();
+        return sn;
+    }
+
     private static String refund(String sn, String type, String money, String reason) {
         Map<String, String> params = new HashMap<>();
         params.put("order_sn", sn);
@@ -110,22 +126,25 @@ public class AfterSaleJobsTest {
     }
 
     @Test
-    public void aReceivedOrderIsEvaluatedWithAPictureAndTheEvaluationShowsInTheGoodsList() throws Exception {
+    public void bothGoodsOfAReceivedOrderAreEvaluatedWithTheirOwnTextAndTheEvaluationShowsInTheGoodsList() throws Exception {
         Store.User user = buyer();
-        String sn = received(user);
+        String sn = receivedApplesAndOranges(user);
         OrderDetailActivity detail = open("/order/order_detail", OrderDetailActivity.class, "order_sn", sn).get();
         TestBackend.idleUntil(() -> detail.findViewById(R.id.tv_evaluate).isShown());
         tap(detail, R.id.tv_evaluate);
 
         EvaluateActivity evaluate = next(EvaluateActivity.class);
-        View row = row(evaluate, R.id.rv_order, 0);
-        assertEquals("每日坚果", text(row, R.id.tv_goods_name));
-        ((RatingBar) row.findViewById(R.id.rb_service_rating)).setRating(4);
-        ((EditText) row.findViewById(R.id.et_evaluate)).setText("很香很脆");
-        row.findViewById(R.id.ll_hint).performClick();
+        View apples = row(evaluate, R.id.rv_order, 0);
+        View oranges = row(evaluate, R.id.rv_order, 1);
+        assertEquals("红富士苹果", text(apples, R.id.tv_goods_name));
+        ((RatingBar) apples.findViewById(R.id.rb_service_rating)).setRating(4);
+        ((EditText) apples.findViewById(R.id.et_evaluate)).setText("苹果脆甜，个头均匀");
+        ((RatingBar) oranges.findViewById(R.id.rb_service_rating)).setRating(2);
+        ((EditText) oranges.findViewById(R.id.et_evaluate)).setText("橙子偏酸，一个有磕碰");
+        apples.findViewById(R.id.ll_hint).performClick();
         TestBackend.idleUntil(() -> evaluate.getSupportFragmentManager().findFragmentByTag("1") != null);
         pickPicture(evaluate);
-        assertEquals(2, ((RecyclerView) row.findViewById(R.id.rv_pic)).getAdapter().getItemCount());
+        assertEquals(2, ((RecyclerView) apples.findViewById(R.id.rv_pic)).getAdapter().getItemCount());
         // The shop's two ratings, below the goods.
         ViewGroup shop = (ViewGroup) evaluate.findViewById(R.id.rb_express_rating).getParent().getParent();
         ((RatingBar) shop.getChildAt(1).findViewById(R.id.rb_service_rating)).setRating(5);
@@ -140,41 +159,48 @@ public class AfterSaleJobsTest {
         assertEquals(sn, started(AddEvaluateActivity.class).getStringExtra("order_sn"));
 
         Map<String, String> params = new HashMap<>();
-        params.put("goods_id", "3");
+        params.put("goods_id", "1");
         params.put("type", "4");
         params.put("page", "1");
         EvaluateBean.ContentBean mine = api().getEvaluate(params).toBlocking().first().getContent().getContent().get(0);
-        assertEquals("很香很脆", mine.getContent());
+        assertEquals("苹果脆甜，个头均匀", mine.getContent());
         assertEquals(4, (int) mine.getScore());
         assertEquals(1, mine.getImages().size());
         Store.Evaluation kept = backend.store.evaluations.get(backend.store.evaluations.size() - 1);
+        assertEquals("橙子偏酸，一个有磕碰", kept.content);
+        assertEquals(2, kept.score);
         assertEquals(5, kept.service);
         assertEquals(3, kept.logistics);
     }
 
     @Test
-    public void anAddedEvaluationGoesOnlyWithItsTextAndShowsUnderTheFirst() throws Exception {
+    @Config(qualifiers = "h1000dp")
+    public void anAddedEvaluationGoesWithTheTextOfEachRowAndShowsUnderTheFirst() throws Exception {
         Store.User user = buyer();
-        String sn = received(user);
+        String sn = receivedApplesAndOranges(user);
         Map<String, String> params = new HashMap<>();
         params.put("order_sn", sn);
-        params.put("comments", "[{\"goods_id\":\"3\",\"option_id\":\"31\",\"score\":\"5.0\",\"comment\":\"不错\",\"images\":\"\"}]");
+        params.put("comments", "[{\"goods_id\":\"1\",\"option_id\":\"11\",\"score\":\"5.0\",\"comment\":\"不错\",\"images\":\"\"},"
+                + "{\"goods_id\":\"2\",\"option_id\":\"21\",\"score\":\"3.0\",\"comment\":\"一般\",\"images\":\"\"}]");
         params.put("service_score", "5.0");
         params.put("logistics_score", "5.0");
         api().commentGoods(params).toBlocking().first();
 
         AddEvaluateActivity add = open("/order/add_evaluate", AddEvaluateActivity.class, "order_sn", sn).get();
-        View row = row(add, R.id.rv_goods, 0);
-        assertEquals("不错", text(row, R.id.tv_content));
+        View apples = row(add, R.id.rv_goods, 0);
+        assertEquals("不错", text(apples, R.id.tv_content));
         // Nothing goes without the added text.
         tap(add, R.id.bt_add);
         assertFalse(add.isFinishing());
-        ((EditText) row.findViewById(R.id.et_evaluate)).setText("吃了一个月，依然好吃");
+        View oranges = row(add, R.id.rv_goods, 1);
+        ((EditText) apples.findViewById(R.id.et_evaluate)).setText("吃了一个月，依然好吃");
+        ((EditText) oranges.findViewById(R.id.et_evaluate)).setText("后面几个甜了");
         tap(add, R.id.bt_add);
 
         Intent success = started(AddEvaluateSuccessActivity.class);
-        Store.Evaluation first = backend.store.evaluations.get(backend.store.evaluations.size() - 1);
-        assertEquals("吃了一个月，依然好吃", first.addContent);
+        List<Store.Evaluation> all = backend.store.evaluations;
+        assertEquals("吃了一个月，依然好吃", all.get(all.size() - 2).addContent);
+        assertEquals("后面几个甜了", all.get(all.size() - 1).addContent);
         assertEquals("7", order(user, sn).state);
         AddEvaluateSuccessActivity done = opened(Robolectric.buildActivity(AddEvaluateSuccessActivity.class, success)).setup().get();
         tap(done, R.id.tv_go_home);

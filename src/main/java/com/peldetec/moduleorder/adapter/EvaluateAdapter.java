@@ -150,9 +150,9 @@ public class EvaluateAdapter extends BaseAdapter<EvaluateBean> {
 
             @Override
             public void afterTextChanged(Editable editable) {
-                // Saves the comment only when the holder's current position equals the tag set at
-                // bind time. Text from a row that now shows another item is not stored.
-                if (holder.getAdapterPosition()==Integer.parseInt(mEtEvaluate.getTag()+""))
+                // Saves the comment only when the holder's current position equals the tag set on
+                // this row's edit box at bind time.
+                if (holder.getAdapterPosition()==Integer.parseInt(holder.getView(R.id.et_evaluate).getTag()+""))
                 data.setComment(editable.toString());
             }
         });

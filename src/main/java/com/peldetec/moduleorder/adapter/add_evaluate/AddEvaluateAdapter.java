@@ -184,7 +184,7 @@ public class AddEvaluateAdapter extends BaseAdapter<EvaluateBean> {
             @Override
             public void afterTextChanged(Editable s) {
                 // only store the text for the item the EditText is currently bound to
-                if (holder.getAdapterPosition() == Integer.parseInt("" + mEtEvaluate.getTag())) {
+                if (holder.getAdapterPosition() == Integer.parseInt("" + holder.getView(R.id.et_evaluate).getTag())) {
                     data.setComment(s.toString());
                 }
                 // This fires on every edit, whether or not the text is stored for this item, after
