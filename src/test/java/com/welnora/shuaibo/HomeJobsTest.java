@@ -118,6 +118,22 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void onlyTheChosenTabsTitleIsRedFromTheFirstShow() {
+        tab(HomeActivity.HOME);
+        assertEquals(Arrays.asList(true, false, false, false), redTitles());
+        ((TabLayout) home.findViewById(R.id.tab_layout)).getTabAt(HomeActivity.BUY_CAR).select();
+        assertEquals(Arrays.asList(false, false, true, false), redTitles());
+    }
+
+    private List<Boolean> redTitles() {
+        TabLayout tabs = home.findViewById(R.id.tab_layout);
+        List<Boolean> reds = new ArrayList<>();
+        for (int i = 0; i < tabs.getTabCount(); i++)
+            reds.add(((TextView) tabs.getTabAt(i).getCustomView()).getCurrentTextColor() == home.getResources().getColor(R.color.red));
+        return reds;
+    }
+
+    @Test
     public void classifyTabShowsCategoriesAndSwitchesTheRightListToThePickedOne() {
         View page = tab(HomeActivity.CLASSIFY);
         assertEquals(Arrays.asList("食品生鲜", "数码电器", "家居日用"), texts(page, R.id.rv_classify, R.id.cb_data));
