@@ -16,8 +16,8 @@ import java.util.Map;
  * <p>
  * The stand-in plays the seller when the buyer reminds it. A new request that gives no reason is
  * refused; one that gives a reason is agreed to: a refund only pays the money back at once, a
- * return or exchange waits for the goods. Reminded once they are sent back, the seller takes them
- * and pays a return's money back. Money goes back through Store.move to the account the order was
+ * return or exchange waits for the goods. Once they are sent back (the return note), the buyer's
+ * next message or reminder has the seller take them and pay a return's money back. Money goes back through Store.move to the account the order was
  * paid from.
  */
 class RefundActions {
@@ -114,6 +114,7 @@ class RefundActions {
         backend.on("orderAction/refundMessage", request -> {
             Store.Refund refund = refund(request, null);
             refund.messages.add(new Store.RefundMessage("1", "买家留言", request.param("content").trim()));
+            if (refund.state.equals("4")) takeBack(request.store, request.user(), refund);
             return "";
         });
         backend.on("orderAction/refundRemind", request -> {
@@ -131,12 +132,7 @@ class RefundActions {
                             "请将商品寄回" + request.store.shop(refund.order.seller).name + "，并填写退货单"));
                 }
             } else if (refund.state.equals("4")) {
-                if (refund.type.equals("2")) {
-                    payBack(request.store, user, refund, "卖家已收到退货");
-                } else {
-                    refund.state = "5";
-                    refund.messages.add(new Store.RefundMessage("2", "卖家已收到退货", "换货商品已重新发出"));
-                }
+                takeBack(request.store, user, refund);
             } else {
                 throw new Backend.Refusal("当前状态无需提醒");
             }
@@ -241,6 +237,18 @@ class RefundActions {
     private static String summary(Store.Refund refund) {
         return "售后类型：" + name(refund.type) + (refund.type.equals("3") ? "" : "\n退款金额：¥" + refund.money.toPlainString())
                 + (refund.reason.isEmpty() ? "" : "\n问题描述：" + refund.reason);
+    }
+
+    /**
+     * The seller takes the goods sent back: pays a return's money back, or sends an exchange anew.
+     */
+    private static void takeBack(Store store, Store.User user, Store.Refund refund) throws Backend.Refusal {
+        if (refund.type.equals("2")) {
+            payBack(store, user, refund, "卖家已收到退货");
+        } else {
+            refund.state = "5";
+            refund.messages.add(new Store.RefundMessage("2", "卖家已收到退货", "换货商品已重新发出"));
+        }
     }
 
     /**

@@ -1,5 +1,7 @@
 package backend;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -43,7 +45,8 @@ class ShopActions {
             for (Store.Evaluation evaluation : evaluations) if (evaluation.score >= 4) good++;
             return map("seller", map("shop_logo", backend.image(shop.logo), "shop_name", shop.name, "type", String.join("、", kinds)),
                     "is_follow", follows(request, shop),
-                    "comment", map("praise_rate", evaluations.isEmpty() ? 0 : (double) good / evaluations.size(),
+                    "comment", map("praise_rate", evaluations.isEmpty() ? 0
+                                    : BigDecimal.valueOf(good).divide(BigDecimal.valueOf(evaluations.size()), 2, RoundingMode.HALF_UP),
                             "goods_comment", GoodsActions.average(evaluations, e -> e.score),
                             "service_comment", GoodsActions.average(evaluations, e -> e.service),
                             "logistics_comment", GoodsActions.average(evaluations, e -> e.logistics)));

@@ -82,7 +82,7 @@ public class ShopJobsTest {
         ShopInfoActivity info = next(ShopInfoActivity.class);
         TestBackend.idleUntil(() -> "鲜果小铺".equals(text(info, R.id.tv_shop_name)));
         assertEquals("食品生鲜", text(info, R.id.tv_classify));
-        assertTrue(text(info, R.id.tv_good).startsWith("33.3"));
+        assertEquals("33.0%好评", text(info, R.id.tv_good));
         assertEquals(Arrays.asList("3.0", "3.7", "2.7"), Arrays.asList(text(info, R.id.tv_goods_evaluate),
                 text(info, R.id.tv_service_evaluate), text(info, R.id.tv_express_evaluate)));
 

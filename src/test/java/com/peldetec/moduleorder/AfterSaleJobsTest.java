@@ -369,8 +369,12 @@ public class AfterSaleJobsTest {
         finishes(change);
         assertEquals("ZT1002", refund.expressSn);
 
-        // Reminded again, the seller takes the goods back and pays.
-        api().refundRemind(refund.sn).toBlocking().first();
+        // A message to the seller, who then takes the goods back and pays.
+        screen.pause().resume();
+        tap(read, R.id.tv_leave);
+        type(read, R.id.et_content, "已寄回，请查收");
+        tap(read, R.id.tv_send);
+        TestBackend.idleUntil(() -> read.findViewById(R.id.tv_delete_order).isShown());
         assertEquals("5", refund.state);
         assertEquals(balance.add(new BigDecimal("59")), user.accounts.get("balance"));
     }
