@@ -91,6 +91,7 @@ class GoodsActions {
             reply.content = request.param("content");
             Store.Evaluation evaluation = evaluation(store, request);
             reply.nickname = user.nickname != null ? user.nickname : user.phone;
+            reply.avatar = user.avatar;
             reply.date = System.currentTimeMillis() / 1000;
             evaluation.replies.add(reply);
             return "";

@@ -4,13 +4,10 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
 import com.peldetec.modulegoods.ui.evaluate.EvaluateActivity;
 import com.peldetec.modulegoods.ui.evaluate_detail.EvaluateDetailActivity;
 import com.peldetec.modulegoods.ui.goods_detail.GoodsDetailActivity;
-import com.peldetec.modulelib.Bean.app.PersonInfoBean;
 import com.peldetec.modulelib.TestBackend;
-import com.peldetec.modulelib.constant.Global;
 
 import org.junit.After;
 import org.junit.Test;
@@ -44,9 +41,9 @@ public class EvaluateJobsTest {
 
     @Test
     public void theListFiltersByKindAndTheDetailTakesRepliesAndUsefulMarks() {
+        // Signed in, with the personal tab not opened yet.
         Store.User user = signedIn(newPhone(), "secret1");
-        // what the personal tab keeps of the signed-in user
-        Global.savePersonInfo(new Gson().fromJson("{\"nickname\":\"小李\"}", PersonInfoBean.class));
+        user.nickname = "小李";
         Store.Evaluation sweet = backend.store.evaluations.get(0);
         int replies = sweet.replies.size(), useful = sweet.useful + sweet.usefulBy.size();
 
@@ -74,10 +71,11 @@ public class EvaluateJobsTest {
         assertEquals(View.VISIBLE, one.findViewById(R.id.ll_message).getVisibility());
         type(one, R.id.et_content, "谢谢分享");
         tap(one, R.id.tv_send);
-        assertTrue(rows(replyList, replies + 1).contains("谢谢分享"));
+        List<String> shown = rows(replyList, replies + 1);
+        assertTrue(shown.contains("小李") && shown.contains("谢谢分享"));
         assertEquals(View.GONE, one.findViewById(R.id.ll_message).getVisibility());
         Store.Reply mine = sweet.replies.get(replies);
-        assertEquals(Arrays.asList("谢谢分享", user.phone), Arrays.asList(mine.content, mine.nickname));
+        assertEquals(Arrays.asList("谢谢分享", "小李"), Arrays.asList(mine.content, mine.nickname));
 
         tap(one, R.id.cb_detailuseful);
         TestBackend.idleUntil(() -> sweet.usefulBy.contains(user.id));

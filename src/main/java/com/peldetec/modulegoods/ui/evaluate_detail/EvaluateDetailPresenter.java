@@ -35,8 +35,8 @@ public class EvaluateDetailPresenter extends EvaluateDetailContract.EvaluateDeta
     private boolean canSend;
     private String replyContent;
     /**
-     * Read once, when the presenter is created. addThisReply later takes the reply's avatar and
-     * nickname from it.
+     * Read when the presenter is created, or asked for in start as the personal tab does when none
+     * is saved yet. addThisReply later takes the reply's avatar and nickname from it.
      */
     private PersonInfoBean infoBean = Global.getPersonInfo();
 
@@ -51,6 +51,7 @@ public class EvaluateDetailPresenter extends EvaluateDetailContract.EvaluateDeta
         // initData creates.
         initData();
         requestGetReply(mContentBean.getId());
+        if (infoBean == null) networkRequest(mApiService.getUserInfo(""), data -> infoBean = data, false);
     }
 
     private void initData() {
