@@ -204,19 +204,21 @@ public class MoneyJobsTest {
         YuEDepositActivity deposit = next(YuEDepositActivity.class);
         // The fee shows at the stand-in's rate once it has answered.
         idleUntil(() -> {
-            type(deposit, R.id.et_number, "50");
-            return "手续费:0.5元".equals(text(deposit, R.id.tv_invoice));
+            type(deposit, R.id.et_number, "33.3");
+            return "手续费:0.34元".equals(text(deposit, R.id.tv_invoice));
         });
-        assertEquals("手续费:0.5元", text(deposit, R.id.tv_invoice));
+        assertEquals("手续费:0.34元", text(deposit, R.id.tv_invoice));
         tap(deposit, R.id.ll_bank);
         type(deposit, R.id.et_bank_account, "6222000000000000");
         type(deposit, R.id.et_bank_name, "工商银行北京分行");
         type(deposit, R.id.et_real_name, "张三");
         tap(deposit, R.id.bt_deposit);
         next(DepositSuccessActivity.class);
-        hasSum("49.50", user, "reward");
-        hasSum("50.00", user, "frozen");
+        hasSum("66.36", user, "reward");
+        hasSum("33.30", user, "frozen");
         assertEquals("提现到银行卡", user.moves.get(user.moves.size() - 3).title);
+        // The fee taken is the one shown.
+        assertEquals("手续费:" + user.moves.get(user.moves.size() - 1).amount.negate() + "元", text(deposit, R.id.tv_invoice));
     }
 
     @Test

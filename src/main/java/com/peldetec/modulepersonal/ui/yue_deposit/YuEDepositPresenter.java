@@ -79,8 +79,9 @@ public class YuEDepositPresenter extends YuEDepositContract.YuEDepositPresenter 
     private void checkCanInput() {
         inputAccount = mView.getAccount();
         if (!TextUtils.isEmpty(inputAccount)) {
-            // Fee is amount times rate. For example, "100" at the default 0.1 shows 手续费:10.0元.
-            mView.setInvoice("手续费:" + new BigDecimal(Double.parseDouble(inputAccount)).multiply(new BigDecimal(invoice)).doubleValue() + "元");
+            // Fee is amount times rate, rounded up to the cent as it is taken. For example, "100" at
+            // the default 0.1 shows 手续费:10.00元, and "33.3" at 0.01 shows 手续费:0.34元.
+            mView.setInvoice("手续费:" + BigDecimal.valueOf(Double.parseDouble(inputAccount)).multiply(BigDecimal.valueOf(invoice)).setScale(2, BigDecimal.ROUND_UP).toPlainString() + "元");
         }
         boolean isUsefulPrice = false;
         if (!com.alibaba.android.arouter.utils.TextUtils.isEmpty(inputAccount)) {
