@@ -87,11 +87,8 @@ public class AfterSaleJobsTest {
      * A received order of 红富士苹果 and 赣南脐橙 from 鲜果小铺, paid from the balance.
      */
     private static String receivedApplesAndOranges(Store.User user) {
-        Map<String, String> params = new HashMap<>();
-        params.put("address_id", addressOf(user).id);
-        params.put("data", "[{\"seller_id\":\"1\",\"remark\":\" \",\"use_type\":\"0\",\"coupon\":\" \",\"goods\":["
-                + "{\"goods_id\":\"1\",\"option_id\":\"11\",\"quantity\":\"1\"},{\"goods_id\":\"2\",\"option_id\":\"21\",\"quantity\":\"1\"}]}]");
-        String sn = api().sureOrder(params).toBlocking().first().getContent().getOrder_sn().get(0);
+        String sn = unpaidOrder(user, "1",
+                "{\"goods_id\":\"1\",\"option_id\":\"11\",\"quantity\":\"1\"},{\"goods_id\":\"2\",\"option_id\":\"21\",\"quantity\":\"1\"}");
         pay(sn);
         api().remindOrder(sn).toBlocking().first();
         api().sureGoodsOrder(sn).toBlocking().first();

@@ -79,10 +79,16 @@ public final class Orders {
      * to the user's default address; its number.
      */
     public static String unpaidOrder(Store.User user, String seller, String goods, String spec, int quantity) {
+        return unpaidOrder(user, seller, "{\"goods_id\":\"" + goods + "\",\"option_id\":\"" + spec + "\",\"quantity\":\"" + quantity + "\"}");
+    }
+
+    /**
+     * The same, of the goods `lines` (JSON objects, comma-separated) of one shop.
+     */
+    static String unpaidOrder(Store.User user, String seller, String lines) {
         Map<String, String> params = new HashMap<>();
         params.put("address_id", addressOf(user).id);
-        params.put("data", "[{\"seller_id\":\"" + seller + "\",\"remark\":\" \",\"use_type\":\"0\",\"coupon\":\" \",\"goods\":[{\"goods_id\":\""
-                + goods + "\",\"option_id\":\"" + spec + "\",\"quantity\":\"" + quantity + "\"}]}]");
+        params.put("data", "[{\"seller_id\":\"" + seller + "\",\"remark\":\" \",\"use_type\":\"0\",\"coupon\":\" \",\"goods\":[" + lines + "]}]");
         return api().sureOrder(params).toBlocking().first().getContent().getOrder_sn().get(0);
     }
 
