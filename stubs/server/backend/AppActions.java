@@ -103,10 +103,8 @@ class AppActions {
                 if (one.type.equals(request.param("type"))) page = one;
             }
             if (page == null) throw new Backend.Refusal("活动不存在");
-            String number = request.params.get("page");
-            int from = ((number == null || number.isEmpty() ? 1 : Integer.parseInt(number)) - 1) * PAGE_SIZE;
             List<Object> shops = new ArrayList<>();
-            for (String id : slice(page.shops, from)) {
+            for (String id : GoodsActions.page(page.shops, request, PAGE_SIZE)) {
                 Store.Shop shop = request.store.shop(id);
                 Map<String, Object> bean = new LinkedHashMap<>();
                 bean.put("seller_id", shop.id);
@@ -127,7 +125,7 @@ class AppActions {
                 special.add(bean);
             }
             List<Object> goods = new ArrayList<>();
-            for (Store.PageGoods one : slice(page.goods, from)) {
+            for (Store.PageGoods one : GoodsActions.page(page.goods, request, PAGE_SIZE)) {
                 Store.Goods what = request.store.goods(one.id);
                 Map<String, Object> bean = new LinkedHashMap<>();
                 bean.put("goods_id", what.id);
@@ -160,9 +158,5 @@ class AppActions {
     private static Store.MobileFee fee(Store store, String id) throws Backend.Refusal {
         for (Store.MobileFee fee : store.mobileFees) if (fee.id.equals(id)) return fee;
         throw new Backend.Refusal("充值面额不存在");
-    }
-
-    private static <T> List<T> slice(List<T> all, int from) {
-        return from >= all.size() ? Collections.<T>emptyList() : all.subList(from, Math.min(all.size(), from + PAGE_SIZE));
     }
 }

@@ -208,10 +208,24 @@ class GoodsActions {
      * The request's page (1 first) of `size`.
      */
     static <T> List<T> page(List<T> all, Backend.Request request, int size) throws Backend.Refusal {
+        return page(all, page(request), size);
+    }
+
+    /**
+     * The request's page number, 1 when it gives none.
+     */
+    static int page(Backend.Request request) throws Backend.Refusal {
         String page = optional(request, "page");
         if (page.isEmpty()) page = "1";
         if (!page.matches("[1-9]\\d{0,5}")) throw new Backend.Refusal("页码不正确");
-        int from = (Integer.parseInt(page) - 1) * size;
+        return Integer.parseInt(page);
+    }
+
+    /**
+     * Page `page` (1 first) of `size`.
+     */
+    static <T> List<T> page(List<T> all, int page, int size) {
+        int from = (page - 1) * size;
         return from >= all.size() ? new ArrayList<>() : all.subList(from, Math.min(all.size(), from + size));
     }
 

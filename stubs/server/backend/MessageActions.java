@@ -2,7 +2,6 @@ package backend;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -119,10 +118,8 @@ class MessageActions {
      */
     private static List<Object> page(Backend.Request request, List<Line> lines) throws Backend.Refusal {
         Store.User user = request.user();
-        String number = request.params.get("page");
-        int from = ((number == null || number.isEmpty() ? 1 : Integer.parseInt(number)) - 1) * PAGE_SIZE;
         List<Object> page = new ArrayList<>();
-        for (Line line : from >= lines.size() ? Collections.<Line>emptyList() : lines.subList(from, Math.min(lines.size(), from + PAGE_SIZE))) {
+        for (Line line : GoodsActions.page(lines, request, PAGE_SIZE)) {
             line.bean.put("is_read", user.seenMessages.add(line.key) ? 0 : 1);
             page.add(line.bean);
         }

@@ -180,14 +180,8 @@ class PersonalActions {
 
     private static <T> List<Map<String, Object>> page(Backend.Request request, List<T> all, Function<T, Map<String, Object>> bean)
             throws Backend.Refusal {
-        int page;
-        try {
-            page = Math.max(1, Integer.parseInt(request.param("page")));
-        } catch (NumberFormatException e) {
-            throw new Backend.Refusal("页码不正确");
-        }
         List<Map<String, Object>> list = new ArrayList<>();
-        for (int i = (page - 1) * PAGE; i < Math.min(all.size(), page * PAGE); i++) list.add(bean.apply(all.get(i)));
+        for (T one : GoodsActions.page(all, request, PAGE)) list.add(bean.apply(one));
         return list;
     }
 }

@@ -40,34 +40,34 @@ class WalletActions {
             bean.put("detail", page(user, 1, "balance"));
             return bean;
         });
-        backend.on("userAction/finance", request -> page(request.user(), page(request), "balance"));
+        backend.on("userAction/finance", request -> page(request.user(), GoodsActions.page(request), "balance"));
         backend.on("userAction/rewardAmount", request -> wallet(request, "reward", "transfer"));
         backend.on("userAction/yuebaoDetail", request -> wallet(request, "reward"));
         backend.on("userAction/transferRecord", request -> {
             Store.User user = request.user();
             Map<String, Object> bean = new LinkedHashMap<>();
             bean.put("transfer_amount", user.accounts.getOrDefault("transfer", BigDecimal.ZERO));
-            bean.put("detail", page(user, page(request), "transfer"));
+            bean.put("detail", page(user, GoodsActions.page(request), "transfer"));
             return bean;
         });
         backend.on("userAction/hongfuDetail", request -> {
             Store.User user = request.user();
             Map<String, Object> bean = new LinkedHashMap<>();
             bean.put("hongfu", amount(user, "hongfu"));
-            bean.put("detail", page(user, page(request), "hongfu"));
+            bean.put("detail", page(user, GoodsActions.page(request), "hongfu"));
             return bean;
         });
         backend.on("userAction/integration", request -> points(request.user(), "integration"));
-        backend.on("userAction/integrationDetail", request -> page(request.user(), page(request), "integration"));
+        backend.on("userAction/integrationDetail", request -> page(request.user(), GoodsActions.page(request), "integration"));
         backend.on("userAction/shoppingCoin", request -> points(request.user(), "coin"));
-        backend.on("userAction/shoppingCoinDetail", request -> page(request.user(), page(request), "coin"));
+        backend.on("userAction/shoppingCoinDetail", request -> page(request.user(), GoodsActions.page(request), "coin"));
 
         backend.on("userAction/recharge", request -> charge(request, request.param("type"), request.param("account")));
         backend.on("userAction/yuebaoCharge", request -> charge(request, request.param("pay_type"), request.param("amount")));
         backend.on("orderAction/mobileOrders", request -> {
             List<Map<String, Object>> charges = new ArrayList<>(request.user().charges);
             Collections.reverse(charges);
-            return Collections.singletonMap("orders", slice(charges, page(request)));
+            return Collections.singletonMap("orders", GoodsActions.page(charges, request, PAGE));
         });
 
         backend.on("userAction/withdrawServiceFee", request -> {
@@ -146,7 +146,7 @@ class WalletActions {
             }
             return bean;
         });
-        backend.on("userAction/commissionDetail", request -> page(request.user(), page(request), "commission"));
+        backend.on("userAction/commissionDetail", request -> page(request.user(), GoodsActions.page(request), "commission"));
         // The bail: taken from the commission when it covers it (the app is told it is paid, kind
         // 1), otherwise paid by the chosen kind.
         backend.on("userAction/bail", request -> {
@@ -168,7 +168,7 @@ class WalletActions {
         bean.put("reward_amount", user.accounts.getOrDefault("reward", BigDecimal.ZERO));
         bean.put("transfer_amount", user.accounts.getOrDefault("transfer", BigDecimal.ZERO));
         bean.put("frozen_amount", user.accounts.getOrDefault("frozen", BigDecimal.ZERO));
-        bean.put("detail", page(user, page(request), accounts));
+        bean.put("detail", page(user, GoodsActions.page(request), accounts));
         return bean;
     }
 
@@ -262,14 +262,6 @@ class WalletActions {
         return user.accounts.getOrDefault(account, BigDecimal.ZERO).toPlainString();
     }
 
-    private static int page(Backend.Request request) throws Backend.Refusal {
-        try {
-            return Math.max(1, Integer.parseInt(request.param("page")));
-        } catch (NumberFormatException e) {
-            throw new Backend.Refusal("页码不正确");
-        }
-    }
-
     /**
      * One page (ten rows, newest first) of the moves of the given accounts, as BalanceDetailBean:
      * title is the signed amount, comments what it was, date_add its time in seconds.
@@ -287,11 +279,6 @@ class WalletActions {
                 rows.add(row);
             }
         }
-        return slice(rows, page);
-    }
-
-    private static <T> List<T> slice(List<T> rows, int page) {
-        int from = Math.min(rows.size(), (page - 1) * PAGE);
-        return new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + PAGE)));
+        return GoodsActions.page(rows, page, PAGE);
     }
 }
