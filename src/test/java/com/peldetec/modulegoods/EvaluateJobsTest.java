@@ -2,7 +2,6 @@ package com.peldetec.modulegoods;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.peldetec.modulegoods.ui.evaluate.EvaluateActivity;
 import com.peldetec.modulegoods.ui.evaluate_detail.EvaluateDetailActivity;
@@ -35,10 +34,6 @@ public class EvaluateJobsTest {
         closeAll();
     }
 
-    private static String text(android.app.Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void theListFiltersByKindAndTheDetailTakesRepliesAndUsefulMarks() {
         // Signed in, with the personal tab not opened yet.
@@ -48,13 +43,13 @@ public class EvaluateJobsTest {
         int replies = sweet.replies.size(), useful = sweet.useful + sweet.usefulBy.size();
 
         GoodsDetailActivity detail = open("/goods/goods_detail", GoodsDetailActivity.class, "goods_id", "1");
-        TestBackend.idleUntil(() -> "商品评价(3)".equals(text(detail, R.id.tv_evaluate_number)));
+        TestBackend.idleUntil(() -> "商品评价(3)".equals(textOf(detail, R.id.tv_evaluate_number)));
         assertTrue(texts(detail.findViewById(R.id.ll_evaluate)).contains("到货有几个坏的"));
         tap(detail, R.id.tv_look_evaluate);
         EvaluateActivity evaluations = next(EvaluateActivity.class);
-        assertEquals(Arrays.asList("3", "2", "1", "1", "1"), Arrays.asList(text(evaluations, R.id.cb_all),
-                text(evaluations, R.id.cb_pic), text(evaluations, R.id.cb_good), text(evaluations, R.id.cb_medium),
-                text(evaluations, R.id.cb_bad)));
+        assertEquals(Arrays.asList("3", "2", "1", "1", "1"), Arrays.asList(textOf(evaluations, R.id.cb_all),
+                textOf(evaluations, R.id.cb_pic), textOf(evaluations, R.id.cb_good), textOf(evaluations, R.id.cb_medium),
+                textOf(evaluations, R.id.cb_bad)));
         RecyclerView list = evaluations.findViewById(R.id.rv_evaluate);
         assertTrue(rows(list, 3).contains("个头偏小，味道还行"));
         tap(evaluations, R.id.ll_look_bad);
@@ -79,8 +74,8 @@ public class EvaluateJobsTest {
 
         tap(one, R.id.cb_detailuseful);
         TestBackend.idleUntil(() -> sweet.usefulBy.contains(user.id));
-        TestBackend.idleUntil(() -> ((useful + 1) + "人觉得有用").equals(text(one, R.id.tv_useful_number)));
-        assertEquals((useful + 1) + "人觉得有用", text(one, R.id.tv_useful_number));
+        TestBackend.idleUntil(() -> ((useful + 1) + "人觉得有用").equals(textOf(one, R.id.tv_useful_number)));
+        assertEquals((useful + 1) + "人觉得有用", textOf(one, R.id.tv_useful_number));
         tap(one, R.id.cb_detailuseful);
         TestBackend.idleUntil(() -> !sweet.usefulBy.contains(user.id));
         assertEquals(useful, sweet.useful + sweet.usefulBy.size());

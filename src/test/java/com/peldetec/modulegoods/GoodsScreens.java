@@ -4,9 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,6 +17,7 @@ import java.util.List;
 
 import org.robolectric.shadows.ShadowDialog;
 
+import static com.peldetec.modulelib.Screens.drag;
 import static com.peldetec.modulelib.Screens.next;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -98,20 +97,5 @@ final class GoodsScreens {
     static void pullUp(View view) {
         ((ViewGroup) view).getChildAt(0).scrollTo(0, Integer.MAX_VALUE);
         drag(view, 400, 100);
-    }
-
-    /**
-     * A finger moving over `view` from `fromY` to `toY`.
-     */
-    static void drag(View view, int fromY, int toY) {
-        long now = SystemClock.uptimeMillis();
-        float x = view.getWidth() / 2f;
-        for (int[] step : new int[][]{{MotionEvent.ACTION_DOWN, fromY}, {MotionEvent.ACTION_MOVE, (fromY + toY) / 2},
-                {MotionEvent.ACTION_MOVE, toY}, {MotionEvent.ACTION_UP, toY}}) {
-            MotionEvent event = MotionEvent.obtain(now, now, step[0], x, step[1], 0);
-            view.dispatchTouchEvent(event);
-            event.recycle();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -2,7 +2,6 @@ package com.peldetec.modulegoods;
 
 import android.support.v7.widget.RecyclerView;
 import android.widget.CheckBox;
-import android.widget.TextView;
 
 import com.peldetec.modulegoods.ui.shop_classify_search.ClassifySearchActivity;
 import com.peldetec.modulegoods.ui.shop_home.ShopHomeActivity;
@@ -37,13 +36,9 @@ public class ShopJobsTest {
         closeAll();
     }
 
-    private static String text(android.app.Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     private static ShopHomeActivity openShop(String id, String name) {
         ShopHomeActivity shop = open("/goods/shop_home", ShopHomeActivity.class, "seller_id", id);
-        TestBackend.idleUntil(() -> name.equals(text(shop, R.id.tv_shop_name)));
+        TestBackend.idleUntil(() -> name.equals(textOf(shop, R.id.tv_shop_name)));
         return shop;
     }
 
@@ -65,7 +60,7 @@ public class ShopJobsTest {
 
         tap(shop, R.id.cb_attention);
         TestBackend.idleUntil(() -> user.follows.contains("1"));
-        assertEquals("已关注", text(shop, R.id.cb_attention));
+        assertEquals("已关注", textOf(shop, R.id.cb_attention));
 
         ShopHomeActivity again = openShop("1", "鲜果小铺");
         assertEquals("已领取", rows(again.findViewById(R.id.rv_coupon), 2).get(2));
@@ -80,11 +75,11 @@ public class ShopJobsTest {
         ShopHomeActivity shop = openShop("1", "鲜果小铺");
         tap(shop, R.id.tv_store);
         ShopInfoActivity info = next(ShopInfoActivity.class);
-        TestBackend.idleUntil(() -> "鲜果小铺".equals(text(info, R.id.tv_shop_name)));
-        assertEquals("食品生鲜", text(info, R.id.tv_classify));
-        assertEquals("33.0%好评", text(info, R.id.tv_good));
-        assertEquals(Arrays.asList("3.0", "3.7", "2.7"), Arrays.asList(text(info, R.id.tv_goods_evaluate),
-                text(info, R.id.tv_service_evaluate), text(info, R.id.tv_express_evaluate)));
+        TestBackend.idleUntil(() -> "鲜果小铺".equals(textOf(info, R.id.tv_shop_name)));
+        assertEquals("食品生鲜", textOf(info, R.id.tv_classify));
+        assertEquals("33.0%好评", textOf(info, R.id.tv_good));
+        assertEquals(Arrays.asList("3.0", "3.7", "2.7"), Arrays.asList(textOf(info, R.id.tv_goods_evaluate),
+                textOf(info, R.id.tv_service_evaluate), textOf(info, R.id.tv_express_evaluate)));
 
         tap(shop, R.id.tv_hot_buy);
         ShopHotSellActivity hot = next(ShopHotSellActivity.class);

@@ -4,11 +4,9 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -211,10 +209,6 @@ public final class Orders {
         org.junit.Assert.assertEquals(text, textOf(screen, id));
     }
 
-    static String textOf(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     /**
      * Whether a shown view of the screen has the text of `stringId`.
      */
@@ -273,13 +267,7 @@ public final class Orders {
     static void pullUp(RecyclerView list) {
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         row(list, list.getAdapter().getItemCount() - 1);
-        View layout = (View) list.getParent();
-        long now = SystemClock.uptimeMillis();
-        for (int[] step : new int[][]{{MotionEvent.ACTION_DOWN, 300}, {MotionEvent.ACTION_MOVE, 150}, {MotionEvent.ACTION_UP, 150}}) {
-            MotionEvent event = MotionEvent.obtain(now, now, step[0], 100, step[1], 0);
-            layout.dispatchTouchEvent(event);
-            event.recycle();
-        }
+        drag((View) list.getParent(), 300, 150);
     }
 
     /**

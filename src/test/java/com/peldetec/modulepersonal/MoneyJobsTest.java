@@ -4,9 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -75,13 +73,9 @@ public class MoneyJobsTest {
         return next(screen);
     }
 
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     private static void shows(Activity screen, int id, String text) {
-        idleUntil(() -> text.equals(text(screen, id)));
-        assertEquals(text, text(screen, id));
+        idleUntil(() -> text.equals(textOf(screen, id)));
+        assertEquals(text, textOf(screen, id));
     }
 
     private static void idleUntil(java.util.function.BooleanSupplier done) {
@@ -117,11 +111,7 @@ public class MoneyJobsTest {
      */
     private static void pullUp(Activity screen) {
         showAll(screen.findViewById(R.id.rv_list));
-        View refresh = screen.findViewById(R.id.refresh);
-        long now = SystemClock.uptimeMillis();
-        refresh.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 400, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 100, 100, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 100, 100, 0));
+        drag(screen.findViewById(R.id.refresh), 400, 100);
     }
 
     @Test
@@ -130,14 +120,14 @@ public class MoneyJobsTest {
         Global.saveLogin(true);
         WalletActivity wallet = open("/personal/wallet_activity", WalletActivity.class);
         shows(wallet, R.id.tv_normal, "200.0");
-        assertEquals("300.0", text(wallet, R.id.tv_transfer));
-        assertEquals("0.0", text(wallet, R.id.tv_dong));
-        assertEquals("500.0", text(wallet, R.id.tv_balance));
+        assertEquals("300.0", textOf(wallet, R.id.tv_transfer));
+        assertEquals("0.0", textOf(wallet, R.id.tv_dong));
+        assertEquals("500.0", textOf(wallet, R.id.tv_balance));
 
         BalanceActivity balance = open("/personal/balance", BalanceActivity.class);
         shows(balance, R.id.tv_balance, "1000.00");
-        assertEquals("80", text(balance, R.id.tv_shopping_coin_number));
-        assertEquals("500", text(balance, R.id.tv_integral_number));
+        assertEquals("80", textOf(balance, R.id.tv_shopping_coin_number));
+        assertEquals("500", textOf(balance, R.id.tv_integral_number));
     }
 
     @Test
@@ -165,7 +155,7 @@ public class MoneyJobsTest {
         tap(charge, R.id.bt_pay);
         assertTrue(user.charges.isEmpty());
         tap(charge, R.id.cb_number100);
-        assertEquals("应付：100.0元", text(charge, R.id.tv_price));
+        assertEquals("应付：100.0元", textOf(charge, R.id.tv_price));
         tap(charge, R.id.bt_pay);
         toastSays("支付失败");
         assertFalse(charge.isFinishing());
@@ -184,7 +174,7 @@ public class MoneyJobsTest {
         shows(balance, R.id.tv_balance, "100.00");
         tap(balance, R.id.tv_deposit);
         DepositActivity deposit = next(DepositActivity.class);
-        assertEquals("可提现金额100.00元", text(deposit, R.id.tv_max_number));
+        assertEquals("可提现金额100.00元", textOf(deposit, R.id.tv_max_number));
         type(deposit, R.id.et_number, "50");
         type(deposit, R.id.et_ali_account, "pay@example.com");
         type(deposit, R.id.et_ali_name, "张三");
@@ -205,9 +195,9 @@ public class MoneyJobsTest {
         // The fee shows at the stand-in's rate once it has answered.
         idleUntil(() -> {
             type(deposit, R.id.et_number, "33.3");
-            return "手续费:0.34元".equals(text(deposit, R.id.tv_invoice));
+            return "手续费:0.34元".equals(textOf(deposit, R.id.tv_invoice));
         });
-        assertEquals("手续费:0.34元", text(deposit, R.id.tv_invoice));
+        assertEquals("手续费:0.34元", textOf(deposit, R.id.tv_invoice));
         tap(deposit, R.id.ll_bank);
         type(deposit, R.id.et_bank_account, "6222000000000000");
         type(deposit, R.id.et_bank_name, "工商银行北京分行");
@@ -218,7 +208,7 @@ public class MoneyJobsTest {
         hasSum("33.30", user, "frozen");
         assertEquals("提现到银行卡", user.moves.get(user.moves.size() - 3).title);
         // The fee taken is the one shown.
-        assertEquals("手续费:" + user.moves.get(user.moves.size() - 1).amount.negate() + "元", text(deposit, R.id.tv_invoice));
+        assertEquals("手续费:" + user.moves.get(user.moves.size() - 1).amount.negate() + "元", textOf(deposit, R.id.tv_invoice));
     }
 
     @Test

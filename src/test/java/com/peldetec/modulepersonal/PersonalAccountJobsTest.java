@@ -76,10 +76,6 @@ public class PersonalAccountJobsTest {
         return next(screen);
     }
 
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     private static int rows(Activity screen, int id) {
         RecyclerView list = screen.findViewById(id);
         TestBackend.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
@@ -131,10 +127,10 @@ public class PersonalAccountJobsTest {
         bundle.putString("number", "7");
         ARouterUtil.goActivity("/personal/setting", bundle);
         SettingActivity setting = next(SettingActivity.class);
-        assertEquals("7", text(setting, R.id.tv_number));
+        assertEquals("7", textOf(setting, R.id.tv_number));
         tap(setting, R.id.tv_qr);
         MyQrActivity qr = next(MyQrActivity.class);
-        assertEquals(user.id, text(qr, R.id.tv_code));
+        assertEquals(user.id, textOf(qr, R.id.tv_code));
         assertTrue(((ImageView) qr.findViewById(R.id.iv_qr)).getDrawable() instanceof BitmapDrawable);
         tap(setting, R.id.tv_pay_password);
         started(ChangePayPasswordActivity.class);
