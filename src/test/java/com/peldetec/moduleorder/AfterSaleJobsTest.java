@@ -294,7 +294,7 @@ public class AfterSaleJobsTest {
         RefundListActivity list = screen.get();
         row(list, R.id.rv_list, 1).findViewById(R.id.tv_urge).performClick();
         row(list, R.id.rv_list, 0).findViewById(R.id.tv_urge).performClick();
-        TestBackend.idleUntil(() -> refunds.get(1).state.equals("2"));
+        TestBackend.idleUntil(() -> refunds.get(1).state.equals("2") && !refunds.get(0).state.equals("1"));
         assertEquals("5", refunds.get(0).state);
         assertEquals("2", refunds.get(1).state);
         assertEquals(balance.add(new BigDecimal("20")), user.accounts.get("balance"));
