@@ -1,6 +1,7 @@
 package com.peldetec.modulegoods.dialog;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -177,6 +178,7 @@ public class GoodsDetailSpecDialog extends BottomSheetDialogFragment {
         if (!TextUtils.isEmpty(builder.toString())) {
             // Drops the trailing "_": ids 12 and 34 give "12_34".
             String options = builder.substring(0, builder.length() - 1);
+            mChooseOption = null;
             for (GoodsDetailBean.OptionsBean optionsBean : detailBean.getOptions()) {
                 if (optionsBean.getSpecs().equals(options)) {
                     mChooseOption = optionsBean;
@@ -191,8 +193,8 @@ public class GoodsDetailSpecDialog extends BottomSheetDialogFragment {
                     if (onSureListener != null) {
                         onSureListener.onSure(optionsBean);
                     }
-                    // When no option matches, mChooseOption and the labels keep their previous
-                    // values.
+                    // When no option matches, mChooseOption is cleared and the labels keep
+                    // their previous values.
                     return;
                 }
             }
@@ -281,6 +283,12 @@ public class GoodsDetailSpecDialog extends BottomSheetDialogFragment {
         });
         // Re-evaluating on close lets the host receive the current option through onSure.
         getDialog().setOnDismissListener(dialog -> initChooseSpec());
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        initChooseSpec();
+        super.onDismiss(dialog);
     }
 
     public void setOnSureListener(OnSureListener onSureListener) {
