@@ -145,6 +145,8 @@ public class ClassifySearchPresenter extends ClassifySearchContract.ClassifySear
     private void resetData() {
         // Clearing this list empties both adapters, since both hold this same list.
         goodsListBeanList.clear();
+        mListAdapter.notifyDataSetChanged();
+        mGridAdapter.notifyDataSetChanged();
         sort = "";
         page = PAGE_FIRST;
     }
@@ -180,16 +182,19 @@ public class ClassifySearchPresenter extends ClassifySearchContract.ClassifySear
         // nothing.
         if (goodsListBeanList.isEmpty()) {
             mStateUtils.showEmpty();
+            if (onGetDataFinish != null) {
+                onGetDataFinish.onFinish();
+            }
         } else {
             judgeCanLoadMore(goods_list);
 
             // The start index is the old size: with 8 items before and 8 new, it is 16 - 8 = 8.
-            mListAdapter.notifyItemRangeChanged(goodsListBeanList.size() - goods_list.size(), goodsListBeanList.size());
-            mGridAdapter.notifyItemRangeChanged(goodsListBeanList.size() - goods_list.size(), goodsListBeanList.size());
+            mListAdapter.notifyItemRangeInserted(goodsListBeanList.size() - goods_list.size(), goods_list.size());
+            mGridAdapter.notifyItemRangeInserted(goodsListBeanList.size() - goods_list.size(), goods_list.size());
 
             mStateUtils.showContent();
 
-            // The pending refresh or load-more callback runs only on this non-empty branch.
+            // The pending refresh or load-more callback runs on both the empty and non-empty branches.
             if (onGetDataFinish != null) {
                 onGetDataFinish.onFinish();
             }
