@@ -28,6 +28,7 @@ public class EvaluatePresenter extends EvaluateContract.EvaluatePresenter<Evalua
   private static final String TYPE_BAD = "3";
   private static final String TYPE_PIC = "4";
   private int page = PAGE_FIRST;
+  private int requestGeneration;
   private String type = TYPE_ALL;
   private String goods_id;
   private List<EvaluateBean.ContentBean> mEvaluateList = new ArrayList<>();
@@ -95,7 +96,9 @@ public class EvaluatePresenter extends EvaluateContract.EvaluatePresenter<Evalua
   @Override
   public void recoverData() {
     page = PAGE_FIRST;
+    requestGeneration++;
     mEvaluateList.clear();
+    mEvaluateAdapter.notifyDataSetChanged();
   }
 
   @Override
@@ -104,7 +107,12 @@ public class EvaluatePresenter extends EvaluateContract.EvaluatePresenter<Evalua
     params.put("type", type);
     params.put("goods_id", goods_id);
     params.put("page", page + "");
-    networkRequest(mApiService.getEvaluate(params), this::initData, true);
+    final int generation = requestGeneration;
+    networkRequest(mApiService.getEvaluate(params), data -> {
+      if (generation == requestGeneration) {
+        initData(data);
+      }
+    }, true);
   }
 
   private void initData(EvaluateBean evaluateBeanList) {
