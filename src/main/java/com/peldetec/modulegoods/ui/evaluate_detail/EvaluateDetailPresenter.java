@@ -171,8 +171,11 @@ public class EvaluateDetailPresenter extends EvaluateDetailContract.EvaluateDeta
 
     private void addThisReply() {
         EvaluateReplyBean.ReplyBean replyBean = new EvaluateReplyBean.ReplyBean();
-        replyBean.setAvater(infoBean.getAvater());
-        replyBean.setNickname(infoBean.getNickname());
+        if (infoBean == null) infoBean = Global.getPersonInfo();
+        if (infoBean != null) {
+            replyBean.setAvater(infoBean.getAvater());
+            replyBean.setNickname(infoBean.getNickname());
+        }
         // Stored in seconds to match the server's reply dates.
         replyBean.setReply_date(TimeUtils.getNowMills()/1000L);
         replyBean.setContent(replyContent);
