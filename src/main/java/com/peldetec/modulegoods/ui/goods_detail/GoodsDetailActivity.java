@@ -328,7 +328,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
                     // current height, unlike the Mobile and handler paths.
                     if (newProgress == 100) {
                         ViewGroup.LayoutParams layoutParams = mWebView.getLayoutParams();
-                        int height = mWebView.getContentHeight();
+                        int height = (int) (mWebView.getContentHeight() * mWebView.getResources().getDisplayMetrics().density);
                         layoutParams.height = height;
                         mWebView.setLayoutParams(layoutParams);
                     }
