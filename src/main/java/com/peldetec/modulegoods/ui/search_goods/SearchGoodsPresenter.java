@@ -103,6 +103,12 @@ public class SearchGoodsPresenter extends SearchGoodsContract.SearchGoodsPresent
     //重置数据
     private void resetData() {
         goodsListBeanList.clear();
+        if (mListAdapter != null) {
+            mListAdapter.notifyDataSetChanged();
+        }
+        if (mGridAdapter != null) {
+            mGridAdapter.notifyDataSetChanged();
+        }
         sort = "";
         page = 1;
     }
@@ -159,10 +165,13 @@ public class SearchGoodsPresenter extends SearchGoodsContract.SearchGoodsPresent
         // comes back empty.
         if (goodsListBeanList.isEmpty()){
             mStateUtils.showEmpty();
+            if(onGetDataFinish != null){
+                onGetDataFinish.onFinish();
+            }
         }else {
             judgeCanLoadMore(goods_list);
-            mListAdapter.notifyItemRangeChanged(goodsListBeanList.size() - goods_list.size(), goodsListBeanList.size());
-            mGridAdapter.notifyItemRangeChanged(goodsListBeanList.size() - goods_list.size(), goodsListBeanList.size());
+            mListAdapter.notifyItemRangeInserted(goodsListBeanList.size() - goods_list.size(), goods_list.size());
+            mGridAdapter.notifyItemRangeInserted(goodsListBeanList.size() - goods_list.size(), goods_list.size());
             mStateUtils.showContent();
             if(onGetDataFinish != null){
                 onGetDataFinish.onFinish();
