@@ -120,6 +120,8 @@ public class ClassifySearchPresenter extends ClassifySearchContract.ClassifySear
 
     private void resetData() {
         goodsListBeanList.clear();
+        mListAdapter.notifyDataSetChanged();
+        mGridAdapter.notifyDataSetChanged();
         sort = "";
         page = PAGE_FIRST;
     }
@@ -153,21 +155,19 @@ public class ClassifySearchPresenter extends ClassifySearchContract.ClassifySear
     private void requestGetGoodsSuccess(SellerGoodsBean data) {
         List<GoodsListBean> goods_list = data.getSeller_goods();
         goodsListBeanList.addAll(goods_list);
+        // The list may have been cleared before this request, so the whole data set is reported.
+        mListAdapter.notifyDataSetChanged();
+        mGridAdapter.notifyDataSetChanged();
         // This checks the combined list. The empty state shows only when no items exist at all.
         if (goodsListBeanList.isEmpty()) {
             mStateUtils.showEmpty();
         } else {
             judgeCanLoadMore(goods_list);
 
-            // Start index is the old size. For example, 8 earlier items plus 8 new gives a start
-            // of 8.
-            mListAdapter.notifyItemRangeChanged(goodsListBeanList.size() - goods_list.size(), goodsListBeanList.size());
-            mGridAdapter.notifyItemRangeChanged(goodsListBeanList.size() - goods_list.size(), goodsListBeanList.size());
-
             mStateUtils.showContent();
-            if (onGetDataFinish != null){
-                onGetDataFinish.onFinish();
-            }
+        }
+        if (onGetDataFinish != null){
+            onGetDataFinish.onFinish();
         }
     }
 
