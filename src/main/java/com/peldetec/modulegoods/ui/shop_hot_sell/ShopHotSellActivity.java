@@ -50,6 +50,7 @@ public class ShopHotSellActivity extends BaseActivity<ShopHotSellPresenter> impl
     public void setGoodsAdapter(RecyclerView.Adapter adapter, RecyclerView.LayoutManager manager, RecyclerView.ItemDecoration itemDecoration) {
         mRvGoods.setAdapter(adapter);
         mRvGoods.setLayoutManager(manager);
+        mRvGoods.addItemDecoration(itemDecoration);
         mRvGoods.setNestedScrollingEnabled(false);//禁止滑动
     }
 
