@@ -80,6 +80,8 @@ public class ShopHotSellPresenter extends ShopHotSellContract.ShopHotSellPresent
                 // Clearing and resetting the page makes the reply replace the items instead of
                 // appending to them.
                 mGoodsList.clear();
+                mListAdapter.notifyDataSetChanged();
+                mGridAdapter.notifyDataSetChanged();
                 page = PAGE_FIRST;
                 requestGetGoods();
             }
@@ -113,12 +115,15 @@ public class ShopHotSellPresenter extends ShopHotSellContract.ShopHotSellPresent
         // branch and closes load more.
         if (mGoodsList.isEmpty()){
             mState.showEmpty();
+            if (onGetDataFinish != null) {
+                onGetDataFinish.onFinish();
+            }
         } else {
             judgeCanLoadMore(goodsListBeen);   //判断是否可以加载更多，即刷新完成后列表是否为满一页
-            // The range starts where the new page begins; with 8 items held and 8 arriving, it
-            // starts at index 8.
-            mListAdapter.notifyItemRangeChanged(mGoodsList.size()-goodsListBeen.size(), mGoodsList.size());
-            mGridAdapter.notifyItemRangeChanged(mGoodsList.size()-goodsListBeen.size(), mGoodsList.size());
+            // The whole data set is reported, since a refresh may have cleared the list before
+            // this page arrived.
+            mListAdapter.notifyDataSetChanged();
+            mGridAdapter.notifyDataSetChanged();
 
             mState.showContent();
             if (onGetDataFinish != null) {
