@@ -63,10 +63,12 @@ public class ShopInfoPresenter extends ShopInfoContract.ShopInfoPresenter<ShopIn
             showToast(R.string.goods_shop_home_login_first);
             ARouterUtil.goActivity("/login/login");
         } else {
-            // The UI flips before the request is sent, and the reply is not read.
-            isFollow = !isFollow;
+            // The checkbox is set back to the current state; isFollow and the UI change only once the request succeeds.
+            boolean follow = !isFollow;
             mView.setIsAttention(isFollow, isFollow ? R.string.goods_shop_home_have_attention: R.string.goods_shop_home_no_attention);
-            networkRequest(isFollow ? mApiService.addAttention(seller_id) : mApiService.cancelShopAttention(seller_id), data -> {
+            networkRequest(follow ? mApiService.addAttention(seller_id) : mApiService.cancelShopAttention(seller_id), data -> {
+                isFollow = follow;
+                mView.setIsAttention(isFollow, isFollow ? R.string.goods_shop_home_have_attention: R.string.goods_shop_home_no_attention);
             }, false);
         }
     }
