@@ -378,6 +378,12 @@ public class PersonInfoBean implements Parcelable {
         dest.writeString(this.collection_count);
         dest.writeString(this.trail);
         dest.writeString(this.follow);
+        dest.writeString(this.rid);
+        dest.writeDouble(this.transfer_amount);
+        dest.writeDouble(this.reward_amount);
+        dest.writeString(this.dealer_account);
+        dest.writeString(this.hongfu);
+        dest.writeString(this.recommend_person);
     }
 
     protected PersonInfoBean(Parcel in) {
@@ -403,6 +409,12 @@ public class PersonInfoBean implements Parcelable {
         this.collection_count = in.readString();
         this.trail = in.readString();
         this.follow = in.readString();
+        this.rid = in.readString();
+        this.transfer_amount = in.readDouble();
+        this.reward_amount = in.readDouble();
+        this.dealer_account = in.readString();
+        this.hongfu = in.readString();
+        this.recommend_person = in.readString();
     }
 
     /**
