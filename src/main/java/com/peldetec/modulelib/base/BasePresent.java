@@ -210,7 +210,7 @@ public abstract class BasePresent<T> {
                             @Override
                             public void call(Throwable throwable) {
                                 // When an errorCallBack is given it replaces the default handling:
-                                // this branch does not close the dialog or show a toast.
+                                // this branch closes the dialog but does not show a toast.
                                 if (errorCallBack == null) {
                                     loadingDialog.close();
                                     Log.e("BasePresent", throwable + "");
@@ -218,6 +218,7 @@ public abstract class BasePresent<T> {
                                     // concatenating null gives "null".
                                     Toast.makeText(mContext, throwable.getMessage() + "", Toast.LENGTH_SHORT).show();
                                 } else {
+                                    loadingDialog.close();
                                     errorCallBack.error();
                                 }
                             }
@@ -340,7 +341,13 @@ public abstract class BasePresent<T> {
             okHttpClient.newCall(request).enqueue(new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
-
+                    mComposite.add(Observable.just(e).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<IOException>() {
+                        @Override
+                        public void call(IOException ex) {
+                            loadingDialog.close();
+                            Toast.makeText(mContext, ex.getMessage() + "", Toast.LENGTH_SHORT).show();
+                        }
+                    }));
                 }
 
                 @Override
@@ -350,7 +357,7 @@ public abstract class BasePresent<T> {
                     String json = response.body().string();
                     final WrapDataBean<List<UploadPicBean>> beanList = new Gson().fromJson(json, new TypeToken<WrapDataBean<List<UploadPicBean>>>() {
                     }.getType());
-                    Observable.just(beanList).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<WrapDataBean<List<UploadPicBean>>>() {
+                    mComposite.add(Observable.just(beanList).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<WrapDataBean<List<UploadPicBean>>>() {
                         @Override
                         public void call(WrapDataBean<List<UploadPicBean>> uploadPicBeen) {
                             loadingDialog.close();
@@ -366,7 +373,7 @@ public abstract class BasePresent<T> {
                                 onGetDataListener.onGetDataSuccess(builder.substring(0, builder.length() - 1));
                             }
                         }
-                    });
+                    }));
                 }
             });
         }
