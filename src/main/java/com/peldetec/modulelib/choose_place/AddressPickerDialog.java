@@ -30,8 +30,12 @@ public class AddressPickerDialog {
         // is fine. The picker's indices index straight into the parallel lists.
         pickerView = new OptionsPickerView.Builder(context, (options1, options2, options3, v) -> {
             if (onSelectListener != null) {
-                onSelectListener.onOptionsSelect(options1Items.get(options1).getName(),
-                        options2Items.get(options1).get(options2), options3Items.get(options1).get(options2).get(options3));
+                ArrayList<String> cities = options2Items.get(options1);
+                ArrayList<ArrayList<String>> areas = options3Items.get(options1);
+                String city = options2 < cities.size() ? cities.get(options2) : "";
+                String area = options2 < areas.size() && options3 < areas.get(options2).size()
+                        ? areas.get(options2).get(options3) : "";
+                onSelectListener.onOptionsSelect(options1Items.get(options1).getName(), city, area);
             }
         }).build();
         mContext = context;
