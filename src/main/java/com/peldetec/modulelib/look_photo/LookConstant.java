@@ -1,6 +1,6 @@
 package com.peldetec.modulelib.look_photo;
 
-import android.support.annotation.IdRes;
+import android.support.annotation.DrawableRes;
 import android.support.annotation.NonNull;
 
 import com.peldetec.modulelib.R;
@@ -13,7 +13,7 @@ public class LookConstant {
     public static OnPicLongClickListener onPicLongClickListener;
 
 
-    public static void setDefault_pic(@IdRes int default_pic) {
+    public static void setDefault_pic(@DrawableRes int default_pic) {
         mDefault_pic = default_pic;
     }
 
