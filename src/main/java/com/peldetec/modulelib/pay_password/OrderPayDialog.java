@@ -34,8 +34,8 @@ public class OrderPayDialog extends BottomSheetDialogFragment {
     private TextView mTvBalance, mTvBalanceHint;
     /**
      * Static, so the listener and the chosen type are shared by all instances and can be read by
-     * onPayResultCallback without an instance. type is not reset here, so a new dialog starts with
-     * the last choice.
+     * onPayResultCallback without an instance. type is reset when the view is created, so a new
+     * dialog starts with no choice.
      */
     private static OnPayListener onPayListener;
     private static String type = "";
@@ -82,6 +82,7 @@ public class OrderPayDialog extends BottomSheetDialogFragment {
         // Must run before initData and initListener, which both use the fields it sets.
         initWidget();
         initData();
+        type = "";
         initListener();
         return view;
     }
