@@ -56,7 +56,7 @@ public class SkipUtil {
     private void goGoalPage() {
         List<ActionBean.ParamsBean> params = mActionBean.getParams();
         boolean bundle = false;
-        // With null or empty params the target page is not opened at all.
+        // With null or empty params the target page is opened without a bundle.
         if (params != null && !params.isEmpty()) bundle = true;
         if (!TextUtils.isEmpty(mActionBean.getJump()) && bundle) {
             Bundle b = new Bundle();
@@ -65,6 +65,8 @@ public class SkipUtil {
                 b.putString(p.getKey(), p.getValue());
             }
             ARouterUtil.goActivity(mActionBean.getJump(), b);
+        } else if (!TextUtils.isEmpty(mActionBean.getJump())) {
+            ARouterUtil.goActivity(mActionBean.getJump());
         }
 
     }
