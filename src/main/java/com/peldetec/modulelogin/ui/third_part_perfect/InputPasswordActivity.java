@@ -130,10 +130,12 @@ public class InputPasswordActivity extends BaseActivity {
                 PersonalInfoBean data = eWrapDataBean.getContent();
                 requestRegisterSuccess(data);
             } else {
+                dialog.close();
                 Toast.makeText(InputPasswordActivity.this, eWrapDataBean.getMessage(), Toast.LENGTH_SHORT).show();
             }
         }, throwable -> {
-
+            dialog.close();
+            Toast.makeText(InputPasswordActivity.this, throwable.getMessage(), Toast.LENGTH_SHORT).show();
         });
 
     }
