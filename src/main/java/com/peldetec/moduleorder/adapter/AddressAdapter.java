@@ -34,10 +34,6 @@ public class AddressAdapter extends BaseAdapter<AddressListBean> {
     private boolean isOnBind;
     private static final String TRUE = "1";
     private static final String FALSE = "0";
-    /**
-     * Position of the current default row, or -1 when none has been bound yet.
-     */
-    private int mDefaultPosition = -1;
 
     public AddressAdapter(@NonNull List<AddressListBean> listData, @LayoutRes int layoutId,BasePresent basePresent) {
         super(listData, layoutId);
@@ -67,7 +63,6 @@ public class AddressAdapter extends BaseAdapter<AddressListBean> {
         mTvContent.setText(data.getProvince() + data.getCity() + data.getDistrict() + data.getAddress());
         // Status must be non-null, or this throws.
         if (data.getStatus().equals(TRUE)) {
-            mDefaultPosition = position;
             mCbDefault.setChecked(true);
         } else {
             mCbDefault.setChecked(false);
@@ -85,13 +80,14 @@ public class AddressAdapter extends BaseAdapter<AddressListBean> {
                     isOnBind = false;
                 } else {
                     data.setStatus(TRUE);
-                    // The range check skips a position left stale by a deletion or the -1 start
-                    // value.
-                    if (mDefaultPosition < listData.size() && mDefaultPosition >= 0) {
-                        listData.get(mDefaultPosition).setStatus(FALSE);
-                        notifyItemChanged(mDefaultPosition);
+                    // The old default is found by its status, so rows never bound or shifted by a
+                    // deletion are still cleared.
+                    for (int i = 0; i < listData.size(); i++) {
+                        if (listData.get(i) != data && TRUE.equals(listData.get(i).getStatus())) {
+                            listData.get(i).setStatus(FALSE);
+                            notifyItemChanged(i);
+                        }
                     }
-                    mDefaultPosition = position;
                     // The new default is sent to the server after the list is updated locally. The
                     // result callback is empty.
                     requestSetDefault(data.getAddress_id(),position);
