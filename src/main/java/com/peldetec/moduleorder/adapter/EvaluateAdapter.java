@@ -92,7 +92,9 @@ public class EvaluateAdapter extends BaseAdapter<EvaluateBean> {
         List<String> images = data.getImages();
         // This changes the bean's own list, so the null slot is also in the list that
         // showChoosePicDialog later reads.
-        images.add(null);
+        if (images.size() < CHOOSE_PIC_MAX && (images.isEmpty() || images.get(images.size() - 1) != null)) {
+            images.add(null);
+        }
         RefundPicAdapter picAdapter = new RefundPicAdapter(images, R.layout.order_item_refund_pic);
         picAdapter.setOnChoosePicListener(() -> showChoosePicDialog(data, picAdapter));
         LinearLayoutManager manager = new LinearLayoutManager(mContext);
@@ -137,7 +139,11 @@ public class EvaluateAdapter extends BaseAdapter<EvaluateBean> {
     }
 
     private void initEditListener(BaseViewHolder holder, EvaluateBean data) {
-        mEtEvaluate.addTextChangedListener(new TextWatcher() {
+        Object oldWatcher = mEtEvaluate.getTag(R.id.et_evaluate);
+        if (oldWatcher instanceof TextWatcher) {
+            mEtEvaluate.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -155,6 +161,8 @@ public class EvaluateAdapter extends BaseAdapter<EvaluateBean> {
                 if (holder.getAdapterPosition()==Integer.parseInt(holder.getView(R.id.et_evaluate).getTag()+""))
                 data.setComment(editable.toString());
             }
-        });
+        };
+        mEtEvaluate.addTextChangedListener(watcher);
+        mEtEvaluate.setTag(R.id.et_evaluate, watcher);
     }
 }
