@@ -69,8 +69,8 @@ public class AddEvaluateAdapter extends BaseAdapter<EvaluateBean> {
         // Records which adapter position this EditText was last bound to. afterTextChanged checks
         // it.
         mEtEvaluate.setTag(holder.getAdapterPosition());
-        // Each bind adds another watcher, because addTextChangedListener does not replace earlier
-        // ones. The position check inside decides which watcher writes.
+        // Each bind removes the watcher of the previous bind before adding its own, because
+        // addTextChangedListener does not replace earlier ones.
         initEditListener(holder, data);
     }
 
@@ -131,7 +131,11 @@ public class AddEvaluateAdapter extends BaseAdapter<EvaluateBean> {
     private void initChoosePic(EvaluateBean data) {
 
         // trailing null entry acts as the "add picture" slot
-        data.getChoose_images().add(null);
+        List<String> chooseImages = data.getChoose_images();
+        if (chooseImages.size() < CHOOSE_PIC_MAX
+                && (chooseImages.isEmpty() || chooseImages.get(chooseImages.size() - 1) != null)) {
+            chooseImages.add(null);
+        }
         RefundPicAdapter picAdapter = new RefundPicAdapter(data.getChoose_images(), R.layout.order_item_refund_pic);
         picAdapter.setOnChoosePicListener(() -> showChoosePicDialog(data, picAdapter));
 
@@ -170,7 +174,11 @@ public class AddEvaluateAdapter extends BaseAdapter<EvaluateBean> {
     }
 
     private void initEditListener(BaseViewHolder holder, EvaluateBean data) {
-        mEtEvaluate.addTextChangedListener(new TextWatcher() {
+        Object lastWatcher = mEtEvaluate.getTag(R.id.et_evaluate);
+        if (lastWatcher instanceof TextWatcher) {
+            mEtEvaluate.removeTextChangedListener((TextWatcher) lastWatcher);
+        }
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -193,7 +201,9 @@ public class AddEvaluateAdapter extends BaseAdapter<EvaluateBean> {
                     onFillEvaluateListener.onFill();
                 }
             }
-        });
+        };
+        mEtEvaluate.setTag(R.id.et_evaluate, watcher);
+        mEtEvaluate.addTextChangedListener(watcher);
     }
 
     /**
