@@ -368,6 +368,9 @@ public class OrderAdapter extends BaseAdapter<OrderBean>{
                     // The position is taken before removal, because removal here is by index
                     // rather than by object.
                     int position = listData.indexOf(data);
+                    if (position < 0) {
+                        return;
+                    }
                     listData.remove(position);
                     notifyItemRemoved(position);
                     notifyDataSetChanged();
