@@ -239,7 +239,9 @@ public class OrderSureOrderAdapter extends BaseAdapter<OrderBuyBean.ShopBean> {
                 }
                 // Clearing the other box keeps points and shop coins exclusive per shop.
                 // setChecked only calls the listener when the state actually changes.
-                mCbChooseBuyNumber.setChecked(false);
+                if (isChecked) {
+                    mCbChooseBuyNumber.setChecked(false);
+                }
                 if (mOnChooseCoinOrIntegralListener != null) {
                     mOnChooseCoinOrIntegralListener.onChoose();
                 }
@@ -280,7 +282,9 @@ public class OrderSureOrderAdapter extends BaseAdapter<OrderBuyBean.ShopBean> {
                 } else if (!mCbChooseIntegral.isChecked()) {
                     shopBean.setChooseDeduction(NO_CHOOSE);
                 }
-                mCbChooseIntegral.setChecked(false);
+                if (isChecked) {
+                    mCbChooseIntegral.setChecked(false);
+                }
                 if (mOnChooseCoinOrIntegralListener != null) {
                     mOnChooseCoinOrIntegralListener.onChoose();
                 }
@@ -291,7 +295,11 @@ public class OrderSureOrderAdapter extends BaseAdapter<OrderBuyBean.ShopBean> {
     private void initTextEditListener(BaseViewHolder holder, OrderBuyBean.ShopBean data) {
         // 用位置做tag，避免复用的EditText把留言写到别的店铺
         mEtBuyerSay.setTag(holder.getAdapterPosition());
-        mEtBuyerSay.addTextChangedListener(new TextWatcher() {
+        Object oldWatcher = mEtBuyerSay.getTag(R.id.et_buyer_say);
+        if (oldWatcher instanceof TextWatcher) {
+            mEtBuyerSay.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -313,7 +321,9 @@ public class OrderSureOrderAdapter extends BaseAdapter<OrderBuyBean.ShopBean> {
                     }
                 }
             }
-        });
+        };
+        mEtBuyerSay.addTextChangedListener(watcher);
+        mEtBuyerSay.setTag(R.id.et_buyer_say, watcher);
     }
 
     public interface OnChooseCoinOrIntegralListener {
