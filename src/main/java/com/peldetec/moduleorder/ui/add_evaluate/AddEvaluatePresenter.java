@@ -19,11 +19,6 @@ import java.util.Map;
 
 public class AddEvaluatePresenter extends AddEvaluateContract.AddEvaluatePresenter<AddEvaluateContract.AddEvaluateView> {
 
-    /**
-     * Picture limit per item. Below it, a trailing null entry is removed before upload.
-     */
-    private static final int CHOOSE_PIC_MAX = 5;
-
     private StateUtils mStateUtils;
 
     private List<EvaluateBean> evaluateBeanList;
@@ -81,6 +76,8 @@ public class AddEvaluatePresenter extends AddEvaluateContract.AddEvaluatePresent
     @Override
     public void inputListener() {
         if (isCanInput) {
+            mUpPosition = 0;
+            evaluateRequestBeenList.clear();
             uploadPic();
         }
     }
@@ -89,9 +86,9 @@ public class AddEvaluatePresenter extends AddEvaluateContract.AddEvaluatePresent
         // Each successful upload adds one request entry for this item. After the last item, all
         // entries are sent together.
         EvaluateBean bean = evaluateBeanList.get(mUpPosition);
-        List<String> picList = bean.getChoose_images();
-        // below the maximum a trailing null entry is dropped before uploading
-        if (picList.size() < CHOOSE_PIC_MAX) {
+        List<String> picList = new ArrayList<>(bean.getChoose_images());
+        // a trailing null entry is dropped before uploading
+        if (!picList.isEmpty()) {
             if (picList.get(picList.size() - 1) == null) {
                 picList.remove(picList.get(picList.size() - 1));
             }
