@@ -18,6 +18,7 @@ import com.peldetec.moduleorder.R;
 import com.peldetec.moduleorder.adapter.refund.RefundPicAdapter;
 import com.peldetec.moduleorder.adapter.refund.RefundReasonAdapter;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -87,7 +88,8 @@ public class ChangeRefundPresenter extends ChangeRefundContract.ChangeRefundPres
         RefundReplyDetailBean.GoodsBean goods = bean.getGoods();
         goods_id = goods.getGoods_id();
         // The upper limit for the amount is unit price times quantity: "12.50" and 3 give 37.5.
-        maxPrice = Double.parseDouble(goods.getPrice()) * goods.getQuantity();
+        maxPrice = new BigDecimal(goods.getPrice().trim())
+                .multiply(BigDecimal.valueOf(goods.getQuantity())).doubleValue();
         mView.setGoodsPic(goods.getCover());
         mView.setGoodsName(goods.getName());
         mView.setGoodsSpec(goods.getOption_name());
@@ -229,16 +231,17 @@ public class ChangeRefundPresenter extends ChangeRefundContract.ChangeRefundPres
         money = mView.getPrice();
         reason = mView.getReason();
         if (checkCanInput()) {
-            // The placeholder is stripped only below the maximum, because only then was one added.
-            if (mPicList.size() < CHOOSE_PIC_MAX) {
-                if (mPicList.get(mPicList.size() - 1) == null) {
-                    mPicList.remove(mPicList.get(mPicList.size() - 1));
+            List<String> uploadList = new ArrayList<>(mPicList);
+            // The placeholder, when there is one, is stripped.
+            if (!uploadList.isEmpty()) {
+                if (uploadList.get(uploadList.size() - 1) == null) {
+                    uploadList.remove(uploadList.get(uploadList.size() - 1));
                 }
             }
             // Already-uploaded URLs are dropped so uploadMultiPic receives only new local
             // pictures.
-            mPicList.removeAll(mDetailBean.getImages_url());
-            uploadMultiPic(mPicList, "refund", data -> {
+            uploadList.removeAll(mDetailBean.getImages_url());
+            uploadMultiPic(uploadList, "refund", data -> {
                 StringBuilder builder = new StringBuilder();
                 // The kept saved images come first, then the upload result, joined by commas with
                 // the trailing comma cut. For example, "a", "b" and "c,d" give "a,b,c,d".
@@ -267,7 +270,12 @@ public class ChangeRefundPresenter extends ChangeRefundContract.ChangeRefundPres
             if (TextUtils.isEmpty(money)) {
                 isRight = false;
             } else {
-                double dMoney = Double.parseDouble(money);
+                double dMoney;
+                try {
+                    dMoney = Double.parseDouble(money);
+                } catch (NumberFormatException e) {
+                    return false;
+                }
                 // Otherwise the amount must lie between 0 and maxPrice inclusive.
                 if (dMoney > maxPrice || dMoney < 0) {
                     showToast(R.string.order_order_refund_price_to_much);
