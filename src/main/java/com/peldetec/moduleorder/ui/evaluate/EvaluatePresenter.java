@@ -18,11 +18,6 @@ import java.util.Map;
 
 public class EvaluatePresenter extends EvaluateContract.EvaluatePresenter<EvaluateContract.EvaluateView> {
 
-    /**
-     * Upper limit of pictures per goods item; below it the last entry of getImages() may be null.
-     */
-    private static final int CHOOSE_PIC_MAX = 5;
-
     private StateUtils mStateUtils;
     private String order_sn;
     private boolean canInput;
@@ -76,16 +71,21 @@ public class EvaluatePresenter extends EvaluateContract.EvaluatePresenter<Evalua
 
     @Override
     public void inputListener() {
+        if (!canInput) {
+            return;
+        }
+        mUpPosition = 0;
+        evaluateRequestBeenList.clear();
         uploadPic();
     }
 
     // Uploads the pictures of each goods in turn, then submits all comments at once
     private void uploadPic() {
         EvaluateBean evaluateBean = evaluateBeenList.get(mUpPosition);
-        List<String> images = evaluateBean.getImages();
-        // A trailing null is removed so only real pictures go to uploadMultiPic; this changes the
-        // bean's own image list.
-        if (images.size() < CHOOSE_PIC_MAX && images.get(images.size() - 1) == null) {
+        List<String> images = new ArrayList<>(evaluateBean.getImages());
+        // A trailing null is removed so only real pictures go to uploadMultiPic; the bean's own
+        // image list keeps it.
+        if (!images.isEmpty() && images.get(images.size() - 1) == null) {
             images.remove(images.get(images.size() - 1));
         }
         // Uploads are chained through the callback, one goods item at a time, so request beans are
