@@ -168,6 +168,9 @@ public class OrderPresenter extends OrderContract.OrderPresenter<OrderContract.O
         }
         if (mOrderBeanList.isEmpty()) { //当前数据为空
             mStateUtils.showEmpty();
+            if (onGetDataFinish != null) {
+                onGetDataFinish.onFinish();
+            }
         } else {
             checkCanLoadMore(orderBeanList); //检查是不是还能继续加载
             if (!checkIsEmpty(orderBeanList)) {
