@@ -301,8 +301,8 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
     }
 
     /**
-     * Closed: hides the remind, express and time rows but leaves the action buttons as the
-     * previous state call set them.
+     * Closed: hides the remind, express and time rows and every action button except delete,
+     * which stays as the previous state call set it.
      */
     @Override
     public void setStateClose() {
@@ -313,6 +313,12 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
         mTvPayTime.setVisibility(View.GONE);
         mTvSendTime.setVisibility(View.GONE);
         mTvSuccessTime.setVisibility(View.GONE);
+        mTvCancel.setVisibility(View.GONE);
+        mTvPayNow.setVisibility(View.GONE);
+        mTvRemind.setVisibility(View.GONE);
+        mTvSureOrder.setVisibility(View.GONE);
+        mTvEvaluate.setVisibility(View.GONE);
+        mTvEvaluateAdd.setVisibility(View.GONE);
     }
 
     @Override
