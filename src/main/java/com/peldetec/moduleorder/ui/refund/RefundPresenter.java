@@ -18,6 +18,7 @@ import com.peldetec.moduleorder.R;
 import com.peldetec.moduleorder.adapter.refund.RefundPicAdapter;
 import com.peldetec.moduleorder.adapter.refund.RefundReasonAdapter;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -87,7 +88,8 @@ public class RefundPresenter extends RefundContract.RefundPresenter<RefundContra
         // option_id is replaced by the server's value, and the submission uses that value.
         this.option_id = pageBean.getOption_id();
         // Unit price times quantity. For example, "12.50" with quantity 2 gives 25.0.
-        maxPrice = Double.parseDouble(pageBean.getPrice())*pageBean.getQuantity();
+        maxPrice = new BigDecimal(pageBean.getPrice().trim())
+                .multiply(BigDecimal.valueOf(pageBean.getQuantity())).doubleValue();
         mView.setGoodsPic(pageBean.getCover());
         mView.setGoodsName(pageBean.getName());
         mView.setGoodsSpec(pageBean.getOption_name());
@@ -182,10 +184,11 @@ public class RefundPresenter extends RefundContract.RefundPresenter<RefundContra
         reason = mView.getReason();
         if (checkCanInput()) {
             //先判断有无图片用于上传
-            if (mPicList.size()<CHOOSE_PIC_MAX && mPicList.get(mPicList.size()-1) == null){
-                mPicList.remove(mPicList.get(mPicList.size()-1));
+            List<String> uploadList = new ArrayList<>(mPicList);
+            if (!uploadList.isEmpty() && uploadList.get(uploadList.size()-1) == null){
+                uploadList.remove(uploadList.get(uploadList.size()-1));
             }
-            uploadMultiPic(mPicList, "goods", data -> {
+            uploadMultiPic(uploadList, "goods", data -> {
                 requestUploadRefund(data);
             });
         }
@@ -201,7 +204,12 @@ public class RefundPresenter extends RefundContract.RefundPresenter<RefundContra
         if (TextUtils.isEmpty(money)) {
             return false;
         }else {
-            double dMoney = Double.parseDouble(money);
+            double dMoney;
+            try {
+                dMoney = Double.parseDouble(money);
+            } catch (NumberFormatException e) {
+                return false;
+            }
             // The amount must lie between 0 and maxPrice, both inclusive.
             if (dMoney > maxPrice || dMoney<0) {
                 showToast(R.string.order_order_refund_price_to_much);
