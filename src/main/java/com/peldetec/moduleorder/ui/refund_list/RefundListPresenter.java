@@ -57,6 +57,7 @@ public class RefundListPresenter extends RefundListContract.RefundListPresenter<
                 // Cleared before requesting, so page 1 replaces the shown rows rather than being
                 // appended to them.
                 mRefundList.clear();
+                mRefundAdapter.notifyDataSetChanged();
                 requestGetRefundList();
             }
 
@@ -107,9 +108,9 @@ public class RefundListPresenter extends RefundListContract.RefundListPresenter<
             }
             mRefundAdapter.notifyDataSetChanged();
             mStateUtils.showContent();
-            if (onGetDataFinish != null) {
-                onGetDataFinish.onFinish();
-            }
+        }
+        if (onGetDataFinish != null) {
+            onGetDataFinish.onFinish();
         }
 
     }
@@ -118,6 +119,9 @@ public class RefundListPresenter extends RefundListContract.RefundListPresenter<
     public void clearAllData() {
         page = PAGE_FIRST;
         mRefundList.clear();
+        if (mRefundAdapter != null) {
+            mRefundAdapter.notifyDataSetChanged();
+        }
     }
 
     public interface OnGetDataFinish {
