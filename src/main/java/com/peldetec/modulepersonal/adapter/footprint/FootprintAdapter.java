@@ -33,10 +33,10 @@ public class FootprintAdapter extends BaseAdapter<FootprintListBean> {
         super(listData, layoutId);
     }
 
-    static {
-        // This runs after dateFormat's initializer, because static initializers run in source
-        // order. Calendar is lenient, so on the 1st, DATE 0 rolls back to the last day of the
-        // previous month.
+    {
+        // This runs after dateFormat's initializer, because static initializers run before any
+        // instance is built. Calendar is lenient, so on the 1st, DATE 0 rolls back to the last
+        // day of the previous month.
         Calendar calendar = Calendar.getInstance();
         calendar.set(Calendar.DATE, calendar.get(Calendar.DATE) - 1);
         yesterday = TimeUtils.millis2String(calendar.getTimeInMillis(),
