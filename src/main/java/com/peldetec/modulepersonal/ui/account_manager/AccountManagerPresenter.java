@@ -90,10 +90,10 @@ public class AccountManagerPresenter extends AccountManagerContract.AccountManag
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Empty text is skipped, so clearing the field sends nothing. Every other change,
-                // including setNickname in initData, sends one request.
+                // Empty text is skipped, so clearing the field sends nothing. So is the saved
+                // nickname that setNickname in initData fills in.
                 String nickname = s.toString();
-                if (!TextUtils.isEmpty(nickname)) {
+                if (!TextUtils.isEmpty(nickname) && !nickname.equals(mInfo.getNickname())) {
                     requestUploadNickname(nickname);
                 }
             }
@@ -112,7 +112,7 @@ public class AccountManagerPresenter extends AccountManagerContract.AccountManag
             @Override
             public void afterTextChanged(Editable s) {
                 String account = s.toString();
-                if (!TextUtils.isEmpty(account)) {
+                if (!TextUtils.isEmpty(account) && !account.equals(mInfo.getDealer_account())) {
                     requestChanAccount(account);
                 }
             }
