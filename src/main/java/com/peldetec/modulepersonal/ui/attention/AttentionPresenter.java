@@ -18,6 +18,7 @@ import com.peldetec.modulepersonal.adapter.AttentionAdapter;
 import com.peldetec.modulepersonal.ui.collection.CollectionPresenter;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -112,7 +113,9 @@ public class AttentionPresenter extends AttentionContract.AttentionPresenter<Att
     @Override
     public void revertData() {
         mBeanList.clear();
+        mAdapter.notifyDataSetChanged();
         page = PAGE_FIRST;
+        isEdit = false;
         mView.showNormalState();
     }
 
@@ -128,6 +131,9 @@ public class AttentionPresenter extends AttentionContract.AttentionPresenter<Att
         // content.
         if (mBeanList.isEmpty()) {
             showEmpty();
+            if (onGetDataFinish != null) {
+                onGetDataFinish.onFinish();
+            }
         } else {
             // A page with fewer than 10 items disables load more, e.g. 7 items means no further
             // page is requested. 10 or more keeps it enabled.
@@ -193,10 +199,15 @@ public class AttentionPresenter extends AttentionContract.AttentionPresenter<Att
     }
 
     private void requestCancelCollection() {
-        // getIds runs while the request is built, so the chosen items are already gone from
-        // mBeanList. On success the handler only redraws and checks for an empty list.
+        // On success the chosen items are removed from mBeanList, then the handler redraws and
+        // checks for an empty list.
         networkRequest(mApiService.cancelAttention(getIds()), s -> {
             showToast(R.string.personal_my_attention_dialog_success);
+            for (Iterator<AttentionBean> it = mBeanList.iterator(); it.hasNext(); ) {
+                if (it.next().isChoose()) {
+                    it.remove();
+                }
+            }
             mAdapter.notifyDataSetChanged();
             if (mBeanList.isEmpty()) {
                 showEmpty();
@@ -205,20 +216,15 @@ public class AttentionPresenter extends AttentionContract.AttentionPresenter<Att
     }
 
     /**
-     * Collects the ids of the chosen items as a comma separated list and removes those items from the list.
+     * Collects the ids of the chosen items as a comma separated list.
      */
     private String getIds() {
         StringBuilder builder = new StringBuilder();
-        List<AttentionBean> collectionBeanList = new ArrayList<>();
         for (AttentionBean bean : mBeanList) {
             if (bean.isChoose()) {
                 builder.append(bean.getAttention_id() + ",");
-                collectionBeanList.add(bean);
             }
         }
-        // Removed after the loop, because removing while iterating mBeanList would throw
-        // ConcurrentModificationException.
-        mBeanList.removeAll(collectionBeanList);
         if (builder.length() == 0) {
             return "";
         }
