@@ -70,6 +70,7 @@ public class BalanceDetailPresenter extends BalanceDetailContract.BalanceDetailP
                 // Cleared before the request so the first page replaces the rows instead of
                 // appending to them.
                 mDetailBean.clear();
+                mDetailAdapter.notifyDataSetChanged();
                 requestGetDetail();
             }
 
@@ -114,6 +115,9 @@ public class BalanceDetailPresenter extends BalanceDetailContract.BalanceDetailP
         mDetailBean.addAll(detail);
         // The list is empty only when no page has returned any row.
         if (mDetailBean.isEmpty()) {
+            if (onGetDataFinish != null) {
+                onGetDataFinish.onFinish();
+            }
             mState.showEmpty();
         } else {
             // A page with fewer than 10 rows is taken as the last one. A full page of 10 keeps
