@@ -65,7 +65,12 @@ public class ChargePresenter extends ChargeContract.ChargePresenter<ChargeContra
                 } else {
                     // A typed "12.5" gives 12.5 and is shown as "12.5", while "12" is shown as
                     // "12.0".
-                    chargeMoney = Double.parseDouble(s.toString());
+                    try {
+                        chargeMoney = Double.parseDouble(s.toString());
+                    } catch (NumberFormatException e) {
+                        mView.setBottomBgColor(R.color.more_gray);
+                        return;
+                    }
                     // Zero or negative input keeps the button grey and leaves the shown price
                     // unchanged.
                     if (chargeMoney <= 0) {
