@@ -58,6 +58,7 @@ public class ChargeListPresenter extends ChargeListContract.ChargeListPresenter 
                 // replaces the list instead of appending to stale rows.
                 mListener = () -> refreshLayout.finishRefreshing();
                 mOrdersBeanList.clear();
+                mListAdapter.notifyDataSetChanged();
                 // Reopened because a short last page closes load-more.
                 mView.openLoadMore();
                 page = PAGE_FIRST;
@@ -96,10 +97,10 @@ public class ChargeListPresenter extends ChargeListContract.ChargeListPresenter 
             }
             mListAdapter.notifyDataSetChanged();
             mStateUtils.showContent();
+        }
 
-            if (mListener != null) {
-                mListener.onGet();
-            }
+        if (mListener != null) {
+            mListener.onGet();
         }
     }
 
