@@ -183,12 +183,13 @@ public class StoreCommissionPresenter extends StoreCommissionContract.StoreCommi
         params.put("account", mAccount);
         networkRequest(mApiService.payCommision(params), data -> {
             IPay iPay = PayFactory.getPay(mContext, data);
-            // After a successful payment only the layout and status bar change. The commission
-            // figures are not requested again here.
+            // After a successful payment the layout and status bar change, and the commission
+            // figures are requested again here.
             iPay.setOnResultListener(() -> {
                 showToast(R.string.personal_store_commission_pledge_pay_success);
                 setNowStatusColor(R.color.personal_tool_red);
                 mView.showCommission();
+                requestGetCommission();
             });
         }, true);
     }
