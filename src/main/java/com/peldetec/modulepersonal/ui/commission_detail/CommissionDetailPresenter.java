@@ -68,10 +68,9 @@ public class CommissionDetailPresenter extends CommissionDetailContract.BalanceD
                 // Stored per gesture, so initData ends whichever animation, refresh or load more,
                 // started the request.
                 onGetDataFinish = () -> refreshLayout.finishRefreshing();
-                // The page is reset and the list cleared before the request, so the first page
-                // replaces the old rows.
+                // The page is reset before the request; initData clears the list when the first
+                // page arrives, so it replaces the old rows.
                 page = PAGE_FIRST;
-                mDetailBean.clear();
                 requestGetDetail();
             }
 
@@ -104,10 +103,13 @@ public class CommissionDetailPresenter extends CommissionDetailContract.BalanceD
 
     private void initData(List<BalanceDetailBean> detailBeanList) {
 
-        // Appends the page; on refresh the list was already cleared.
+        // Appends the page; the first page replaces the old rows.
+        if (page == PAGE_FIRST) mDetailBean.clear();
         mDetailBean.addAll(detailBeanList);
 
         if (mDetailBean.isEmpty()) {
+            mDetailAdapter.notifyDataSetChanged();
+            if (onGetDataFinish != null) onGetDataFinish.onFinish();
             mState.showEmpty();
         } else {
             // a page shorter than 10 items is the last one
