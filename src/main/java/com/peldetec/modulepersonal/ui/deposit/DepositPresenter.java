@@ -76,7 +76,12 @@ public class DepositPresenter extends DepositContract.DepositPresenter<DepositCo
         //判断提现金额
         boolean isUsefulPrice=false;
         if (!TextUtils.isEmpty(inputAccount)){
-            double price=Double.parseDouble(inputAccount);
+            double price;
+            try {
+                price=Double.parseDouble(inputAccount);
+            } catch (NumberFormatException e) {
+                price=0;
+            }
             // The amount must be above zero and no more than the balance passed in as "account".
             // With a balance of "50", "0.01" through "50" pass, while "0" and "50.01" fail.
             if (price>0 && price<=Double.parseDouble(account)){
