@@ -127,6 +127,7 @@ public class FootprintPresenter extends FootprintContract.FootprintPresenter<Foo
         // Grouping consumes mTodaySecondTime, so it is recomputed before a rebuild from page one.
         initTodayTime();
         mFootprintList.clear();
+        mAdapter.notifyDataSetChanged();
         page = PAGE_FIRST;
     }
 
@@ -149,9 +150,9 @@ public class FootprintPresenter extends FootprintContract.FootprintPresenter<Foo
             }
             mAdapter.notifyDataSetChanged();
             mState.showContent();
-            if (onGetDataFinish != null) {
-                onGetDataFinish.onFinish();
-            }
+        }
+        if (onGetDataFinish != null) {
+            onGetDataFinish.onFinish();
         }
     }
 
@@ -165,18 +166,23 @@ public class FootprintPresenter extends FootprintContract.FootprintPresenter<Foo
             FootprintListBean listBean = new FootprintListBean();
             for (FootprintBean footprintBean : footprintBeanList) {
                 if (footprintBean.getDate_add() >= mTodaySecondTime) {
-                    // Only the first of today's items creates the today section; later ones reuse
-                    // listBean.
-                    if (listBeenList.isEmpty()) {
+                    // Only the first of today's items creates the today section, unless the
+                    // previous page ended on this day; later ones reuse listBean.
+                    if (listBeenList.isEmpty() && !mFootprintList.isEmpty()) {
+                        listBean = mFootprintList.get(mFootprintList.size() - 1);
+                    } else if (listBeenList.isEmpty()) {
                         listBean.setTime(mTodaySecondTime);
                         listBeenList.add(listBean);
                     }
                 } else {
-                    mTodaySecondTime -= 86400;
+                    do {
+                        mTodaySecondTime -= 86400;
+                    } while (footprintBean.getDate_add() < mTodaySecondTime);
                     listBean = new FootprintListBean();
                     listBean.setTime(mTodaySecondTime);
                     listBeenList.add(listBean);
                 }
+                footprintBean.setEdit(isEdit);
                 listBean.getFootprintBeanList().add(footprintBean);
             }
             // Sections are appended, so a new page is added after the existing ones.
@@ -239,6 +245,7 @@ public class FootprintPresenter extends FootprintContract.FootprintPresenter<Foo
             revertData();
             // After a delete the list reloads from page one and the screen returns to normal
             // state.
+            isEdit = false;
             requestGetFootprint();
             mView.showNormalState();
         }, true);
