@@ -66,6 +66,7 @@ public class BalanceDetailPresenter extends BalanceDetailContract.BalanceDetailP
                 page = PAGE_FIRST;
                 //清空集合中的数据，重新加载
                 mDetailBean.clear();
+                mDetailAdapter.notifyDataSetChanged();
                 //调用接口请求数据
                 requestGetDetail();
             }
@@ -109,6 +110,9 @@ public class BalanceDetailPresenter extends BalanceDetailContract.BalanceDetailP
         mDetailBean.addAll(detailBeans);
         if(mDetailBean.isEmpty()){//如果数据是空的
             mState.showEmpty();//显示空布局
+            if(onGetDataFinish != null){
+                onGetDataFinish.onFinish();
+            }
         }else {//不是空的，显示内容布局
             //如果返回的数据小于10条，说明刷到头了，关闭上拉加载
             if(detailBeans.size() < 10){
