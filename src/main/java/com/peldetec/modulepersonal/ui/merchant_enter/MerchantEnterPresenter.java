@@ -17,8 +17,8 @@ import com.peldetec.modulepersonal.R;
 import java.util.Map;
 
 /**
- * Keeps the form state; the view only displays it. Submitting needs six non-empty text fields and
- * three chosen pictures.
+ * Keeps the form state; the view only displays it. Submitting needs six non-empty text fields, a
+ * chosen area and three chosen pictures.
  */
 public class MerchantEnterPresenter extends MerchantEnterContract.MerchantEnterPresenter<MerchantEnterContract.MerchantEnterView> {
 
@@ -101,6 +101,7 @@ public class MerchantEnterPresenter extends MerchantEnterContract.MerchantEnterP
             city = city1;
             district = district1;
             mView.setArea(province1 + city1 + district1);
+            checkAllEdit();
         });
     }
 
@@ -148,7 +149,7 @@ public class MerchantEnterPresenter extends MerchantEnterContract.MerchantEnterP
      */
     private void checkAllEdit() {
         // Text fields are re-read on every change. Province, city and district come only from the
-        // picker and are not part of this check.
+        // picker; the check requires that an area has been chosen.
         company = mView.getCompanyName();
         address = mView.getDetail();
         name = mView.getName();
@@ -159,6 +160,7 @@ public class MerchantEnterPresenter extends MerchantEnterContract.MerchantEnterP
         // false.
         canInput = true;
         canInput = canInput && isNoEmpty(company)
+            && isNoEmpty(province)
             && isNoEmpty(address)
             && isNoEmpty(name)
             && isNoEmpty(phone)
