@@ -68,6 +68,7 @@ public class BalanceDetailPresenter extends BalanceDetailContract.BalanceDetailP
                 onGetDataFinish = refreshLayout::finishRefreshing;
                 page = PAGE_FIRST;
                 mDetailBean.clear();
+                mDetailAdapter.notifyDataSetChanged();
                 requestGetDetail();
             }
 
@@ -110,6 +111,9 @@ public class BalanceDetailPresenter extends BalanceDetailContract.BalanceDetailP
         mDetailBean.addAll(detailBeanList);
         // Empty only when no rows have loaded at all, counting earlier pages.
         if (mDetailBean.isEmpty()) {
+            if (onGetDataFinish != null) {
+                onGetDataFinish.onFinish();
+            }
             mState.showEmpty();
         } else {
             // A page with fewer than 10 rows is treated as the last one. For example, 7 rows on
