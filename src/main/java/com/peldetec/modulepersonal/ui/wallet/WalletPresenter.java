@@ -87,7 +87,7 @@ public class WalletPresenter extends WalletContract.WalletPresenter {
     public void onLookDongListener() {
         Intent intent = new Intent(mContext, MoneyActivity.class);
         intent.putExtra("type", 1);
-        intent.putExtra("money",account);
+        intent.putExtra("money",mFrozen_amount + "");
         mContext.startActivity(intent);
     }
 
@@ -95,7 +95,7 @@ public class WalletPresenter extends WalletContract.WalletPresenter {
     public void onLookTransferListener() {
         Intent intent = new Intent(mContext, MoneyActivity.class);
         intent.putExtra("type", 3);
-        intent.putExtra("money",account);
+        intent.putExtra("money",mTransfer_amount + "");
         mContext.startActivity(intent);
     }
 
