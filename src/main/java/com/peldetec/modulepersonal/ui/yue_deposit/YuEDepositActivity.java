@@ -175,12 +175,12 @@ public class YuEDepositActivity extends BaseActivity<YuEDepositPresenter> implem
     }
 
     /**
-     * Null until a picture is picked and "" after it is deleted; the caller must treat both as no
-     * picture.
+     * Null until a picture is picked and "" after it is deleted or while "no invoice" is chosen;
+     * the caller must treat both as no picture.
      */
     @Override
     public String getPic() {
-        return mInvoicePic;
+        return mCbInvoiceNone.isChecked() ? "" : mInvoicePic;
     }
 
     @Override
