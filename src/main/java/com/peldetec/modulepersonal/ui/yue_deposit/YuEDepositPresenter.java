@@ -54,6 +54,7 @@ public class YuEDepositPresenter extends YuEDepositContract.YuEDepositPresenter 
     private void requestGetInvoice() {
         networkRequest(Api.getInstance().mApiService.getInvoice(), result -> {
             invoice = result;
+            checkCanInput();
         }, false);
     }
 
@@ -78,6 +79,9 @@ public class YuEDepositPresenter extends YuEDepositContract.YuEDepositPresenter 
 
     private void checkCanInput() {
         inputAccount = mView.getAccount();
+        if (".".equals(inputAccount)) {
+            inputAccount = null;
+        }
         if (!TextUtils.isEmpty(inputAccount)) {
             // Fee is amount times rate, rounded up to the cent as it is taken. For example, "100" at
             // the default 0.1 shows 手续费:10.00元, and "33.3" at 0.01 shows 手续费:0.34元.
