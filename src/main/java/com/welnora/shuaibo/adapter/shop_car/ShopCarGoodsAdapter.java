@@ -227,7 +227,11 @@ public class ShopCarGoodsAdapter extends BaseAdapter<ShopCarBean.GoodsBean> {
      * @param data
      */
     private void initInputNumberListener(BaseViewHolder holder, ShopCarBean.GoodsBean data) {
-        mTvNumber.addTextChangedListener(new TextWatcher() {
+        Object oldWatcher = mTvNumber.getTag(R.id.tv_number);
+        if (oldWatcher instanceof TextWatcher) {
+            mTvNumber.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -265,6 +269,8 @@ public class ShopCarGoodsAdapter extends BaseAdapter<ShopCarBean.GoodsBean> {
                     int number = Integer.parseInt(s1);
                     if (number > data.getMax_once_buy()) {
                         data.setQuantity(data.getMax_once_buy());
+                    } else if (number < 1) {
+                        data.setQuantity(1);
                     } else {
                         data.setQuantity(number);
                     }
@@ -272,7 +278,9 @@ public class ShopCarGoodsAdapter extends BaseAdapter<ShopCarBean.GoodsBean> {
                 // isOnTextChange is lowered at the end of this call.
                 requestAddGoodsNumber(holder, data);
             }
-        });
+        };
+        mTvNumber.addTextChangedListener(watcher);
+        mTvNumber.setTag(R.id.tv_number, watcher);
     }
 
     /**
