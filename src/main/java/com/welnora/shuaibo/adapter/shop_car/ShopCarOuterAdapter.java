@@ -51,6 +51,11 @@ public class ShopCarOuterAdapter extends BaseAdapter<ShopCarBean> {
     public void onBindViewHolder(BaseViewHolder holder, ShopCarBean data, int position) {
         mCbName = (CheckBox) holder.getView(R.id.cb_name);
         mCbName.setText(data.getShop_name());
+        // A listener left by a bind of another shop would act on that shop's goods.
+        if (mCbName.getTag() != data) {
+            mCbName.setOnCheckedChangeListener(null);
+        }
+        mCbName.setTag(data);
         // Runs before initStoreCheckedListener attaches this row's listener to the checkbox.
         mCbName.setChecked(data.isChecked());
         initGoodsAdapter(holder, data);
@@ -125,6 +130,7 @@ public class ShopCarOuterAdapter extends BaseAdapter<ShopCarBean> {
                         // A shop left with no goods is removed as well. notifyDataSetChanged then
                         // rebinds every row.
                         goods1.remove(data1);
+                        mChooseGoods.remove(data1);
                         if (goods1.isEmpty()) {
                             listData.remove(data);
                         }
