@@ -131,6 +131,7 @@ public class HomeActivity extends BaseNoSwipeActivity {
             public void onTabReselected(TabLayout.Tab tab) {
             }
         });
+        initTabEffect(mTabLayout.getTabAt(mVpPage.getCurrentItem()), true);
     }
 
     /**
