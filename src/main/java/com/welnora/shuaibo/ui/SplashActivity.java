@@ -19,11 +19,14 @@ import me.weyye.hipermission.PermissionCallback;
 import me.weyye.hipermission.PermissionItem;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 
 public class SplashActivity extends BaseNoSwipeActivity {
 
     private static final long DELAY_TIME = 3 * 1000L;
+
+    private Subscription mDelaySubscription;
 
     @Override
     public int getLayoutId() {
@@ -52,7 +55,7 @@ public class SplashActivity extends BaseNoSwipeActivity {
                     public void onFinish() {
                         // Waits DELAY_TIME (3000 ms) before routing; results come back on the main
                         // thread because routing and finish() touch the activity.
-                        Observable.timer(DELAY_TIME, TimeUnit.MILLISECONDS)
+                        mDelaySubscription = Observable.timer(DELAY_TIME, TimeUnit.MILLISECONDS)
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(aLong -> {
                                     judgeGoWhere();
@@ -67,6 +70,14 @@ public class SplashActivity extends BaseNoSwipeActivity {
                     public void onGuarantee(String permission, int position) {
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mDelaySubscription != null && !mDelaySubscription.isUnsubscribed()) {
+            mDelaySubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
     private void judgeGoWhere() {
