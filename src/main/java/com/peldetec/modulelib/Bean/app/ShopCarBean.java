@@ -19,10 +19,6 @@ public class ShopCarBean {
         return shop_name;
     }
 
-    public void setShop_name(String shop_name) {
-        this.shop_name = shop_name;
-    }
-
     public boolean isChecked() {
         return checked;
     }
@@ -46,6 +42,7 @@ public class ShopCarBean {
         private int quantity;
         private int max_once_buy;
         private boolean checked;
+        private String shop_name;
 
         public String getCart_id() {
             return cart_id;
@@ -93,6 +90,10 @@ public class ShopCarBean {
 
         public void setChecked(boolean checked) {
             this.checked = checked;
+        }
+
+        public void setShop_name(String shop_name) {
+            this.shop_name = shop_name;
         }
     }
 }

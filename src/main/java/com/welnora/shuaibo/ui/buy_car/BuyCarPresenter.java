@@ -94,7 +94,7 @@ public class BuyCarPresenter extends BuyCarContract.BuyCarPresenter<BuyCarContra
             ShopCarBean carBean = mCarBeanList.get(i);
             String shopName = carBean.getShop_name();
             for (int j = 0; j < carBean.getGoods().size(); j++) {
-                carBean.setShop_name(shopName);
+                carBean.getGoods().get(j).setShop_name(shopName);
             }
         }
     }
@@ -149,7 +149,7 @@ public class BuyCarPresenter extends BuyCarContract.BuyCarPresenter<BuyCarContra
         for (ShopCarBean.GoodsBean goodsBean : chooseBean) {
             // Prices are converted to integer cents before summing: "12.5" with quantity 3 gives
             // 1250 * 3 = 3750. A non-numeric price makes parseDouble throw.
-            sum += (int) (Double.parseDouble(goodsBean.getSale_price()) * 100) * goodsBean.getQuantity();
+            sum += (int) Math.round(Double.parseDouble(goodsBean.getSale_price()) * 100) * goodsBean.getQuantity();
         }
         // Dividing by 100.0 yields a double, so 3750 shows as "37.5" and 3700 as "37.0".
         mView.setAllPrice("" + sum / 100.0);
