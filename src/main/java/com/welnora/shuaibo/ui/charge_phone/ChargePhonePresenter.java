@@ -75,13 +75,16 @@ public class ChargePhonePresenter extends ChargePhoneContract.ChargePhonePresent
                 isPhone = !TextUtils.isEmpty(phone);
                 canInput();
                 // Each fee is clickable only while a number is entered.
-                for (ActualFeeBean feeBean : mFeeBeanList) {
-                    feeBean.setCanClick(isPhone);
+                if (mFeeBeanList != null) {
+                    for (ActualFeeBean feeBean : mFeeBeanList) {
+                        feeBean.setCanClick(isPhone);
+                    }
                 }
                 // Only the adapter of the current mode is refreshed. The flow adapter exists only
                 // after the first data-mode load.
                 if (type.equals(CHAGE_PHONE)) {
-                    mChargePhoneAdapter.notifyDataSetChanged();
+                    if (mChargePhoneAdapter != null)
+                        mChargePhoneAdapter.notifyDataSetChanged();
                 } else {
                     if (mFlowAdapter != null)
                         mFlowAdapter.notifyDataSetChanged();
@@ -107,7 +110,10 @@ public class ChargePhonePresenter extends ChargePhoneContract.ChargePhonePresent
     private void requestGetDenomination() {
         // type is read when the request is made, so the list fetched is the one for the mode at
         // that moment.
-        networkRequestState(mApiService.getActualFee(type), data -> initData(data), mState);
+        String requestType = type;
+        networkRequestState(mApiService.getActualFee(requestType), data -> {
+            if (requestType.equals(type)) initData(data);
+        }, mState);
     }
 
     private void initData(List<ActualFeeBean> data) {
@@ -147,6 +153,8 @@ public class ChargePhonePresenter extends ChargePhoneContract.ChargePhonePresent
     public void onChangeChargeAndFlowListener() {
         // The field is cleared through showFlow or showCharge, then the list for the new mode is
         // fetched.
+        account = null;
+        feeId = null;
         if (type.equals(CHAGE_PHONE)) {
             type = FLOW_PHONE;
             mView.showFlow();
