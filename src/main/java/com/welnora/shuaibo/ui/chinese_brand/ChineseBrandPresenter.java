@@ -52,6 +52,7 @@ public class ChineseBrandPresenter extends ChineseBrandContract.ChineseBrandPres
                 page = PAGE_FIRST;
                 //清空原数据
                 mBrandBeanList.clear();
+                mBrandAdapter.notifyDataSetChanged();
                 requestGetBrand();
             }
 
@@ -88,8 +89,10 @@ public class ChineseBrandPresenter extends ChineseBrandContract.ChineseBrandPres
     private void initData(List<ChineseBrandBean> data) {
         // Each response is appended; a refresh depends on the list having been cleared first.
         mBrandBeanList.addAll(data);
-        // With no brands at all, load-more is left as it was and the adapter is not notified.
+        // With no brands at all, load-more is closed and the adapter is notified.
         if (mBrandBeanList.isEmpty()) {
+            mView.closeLoadMore();
+            mBrandAdapter.notifyDataSetChanged();
             mState.showContent();
             if (onGetDataListener != null) {
                 onGetDataListener.onGet();
