@@ -74,6 +74,9 @@ public class MessageListPresenter extends MessageListContract.MessagePresenter<M
     public void resetData() {
         page = 1;
         mMessageList.clear();
+        if (mAdapter != null) {
+            mAdapter.notifyDataSetChanged();
+        }
     }
 
     private void initState() {
@@ -94,6 +97,9 @@ public class MessageListPresenter extends MessageListContract.MessagePresenter<M
         mMessageList.addAll(messageLIstBeans);
         if (mMessageList.isEmpty()) {
             mState.showEmpty();
+            if (onGetDataFinish != null) {
+                onGetDataFinish.onGet();
+            }
         } else {
             //如果当前列表获取的数据条数小于10的话
             //说明已经没有数据了，只要开启自动加载更多功能，就不会再加载数据
