@@ -153,6 +153,7 @@ public class SpecialActionPresenter extends SpecialActionContract.SpecialActionP
                 // would be appended to them.
                 page = PAGE_FIRST;
                 mGoodsList.clear();
+                mActionAdapter.notifyDataSetChanged();
                 requestGetAction();
             }
 
