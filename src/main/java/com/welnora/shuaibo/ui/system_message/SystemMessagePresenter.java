@@ -47,7 +47,6 @@ public class SystemMessagePresenter extends SystemMessageContract.SystemMessageP
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 onGetDataListener = refreshLayout::finishRefreshing;
                 page = PAGE_FIRST;
-                mMessageList.clear();
                 requestGetMessage();
             }
 
@@ -68,6 +67,9 @@ public class SystemMessagePresenter extends SystemMessageContract.SystemMessageP
     }
 
     private void initData(List<SystemMessageBean> data) {
+        if (page == PAGE_FIRST) {
+            mMessageList.clear();
+        }
         mMessageList.addAll(data);
         if (data.size() < PAGE_SIZE) {
             mView.closeLoadMore();
