@@ -17,6 +17,7 @@ import com.peldetec.modulepersonal.R;
 import com.peldetec.modulepersonal.adapter.CollectionAdapter;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 public class CollectionPresenter extends CollectionContract.CollectionPresenter<CollectionContract.CollectionView> {
@@ -115,7 +116,9 @@ public class CollectionPresenter extends CollectionContract.CollectionPresenter<
     @Override
     public void revertData() {
         mCoolectionList.clear();
+        mCollectionAdapter.notifyDataSetChanged();
         page = PAGE_FIRST;
+        isEdit = false;
         mView.showNormalState();
     }
 
@@ -130,6 +133,9 @@ public class CollectionPresenter extends CollectionContract.CollectionPresenter<
         mCoolectionList.addAll(collectionBeanList);
         if(mCoolectionList.isEmpty()){
             showEmptyView();
+            if (onGetDataFinish != null) {
+                onGetDataFinish.onFinish();
+            }
         }else {
             // A page with fewer than 10 items is taken as the last one. For example, 25 items come
             // as 10, 10 and 5, and the 5-item page turns load-more off.
@@ -191,10 +197,14 @@ public class CollectionPresenter extends CollectionContract.CollectionPresenter<
     }
 
     private void requestCancelCollection() {
-        // getIds removes the chosen items from the list before the request is sent. The success
-        // callback only refreshes the adapter.
+        // On success the chosen items are removed from the list, then the adapter is refreshed.
         networkRequest(mApiService.cancelCollection(getIds()), data -> {
             showToast(R.string.personal_my_collection_dialog_success);
+            for (Iterator<CollectionBean> it = mCoolectionList.iterator(); it.hasNext(); ) {
+                if (it.next().isChoose()) {
+                    it.remove();
+                }
+            }
             mCollectionAdapter.notifyDataSetChanged();
             if(mCoolectionList.isEmpty()){
                 showEmptyView();
@@ -203,20 +213,16 @@ public class CollectionPresenter extends CollectionContract.CollectionPresenter<
     }
 
     /**
-     * Returns the chosen ids joined by commas, for example "3,7" for ids 3 and 7. It also removes
-     * those items from mCoolectionList.
+     * Returns the chosen ids joined by commas, for example "3,7" for ids 3 and 7.
      */
     private String getIds() {
         StringBuilder ids = new StringBuilder();
-        List<CollectionBean> collectionBeanList = new ArrayList<>();
         for (CollectionBean collectionBean : mCoolectionList) {
             if (collectionBean.isChoose()) {
                 ids.append(collectionBean.getCollection_id() + ",");
-                collectionBeanList.add(collectionBean);
 
             }
         }
-        mCoolectionList.removeAll(collectionBeanList);
         // drop the trailing comma, if any id was chosen
         if (ids.length() == 0) {
             return "";
