@@ -276,6 +276,30 @@ public class AfterSaleJobsTest {
     }
 
     @Test
+    public void theWholePriceOfThreeBagsIsAskedBackWithFourPictures() throws Exception {
+        Store.User user = buyer();
+        String sn = unpaidOrder(user, "1", "1", "11", 3);
+        pay(sn);
+        OrderDetailActivity detail = open("/order/order_detail", OrderDetailActivity.class, "order_sn", sn).get();
+        row(detail, R.id.rv_goods, 0).findViewById(R.id.tv_refund).performClick();
+
+        RefundActivity ask = next(RefundActivity.class);
+        // 3 x 29.90 is 89.70 to the cent, and four pictures leave the add cell as a fifth one.
+        type(ask, R.id.et_money, "89.7");
+        type(ask, R.id.et_reason, "不想要了");
+        for (int picked = 0; picked < 4; picked++) {
+            row(ask, R.id.rv_pic, picked).findViewById(R.id.ll_hint).performClick();
+            TestBackend.idleUntil(() -> ask.getSupportFragmentManager().findFragmentByTag("1") != null);
+            pickPicture(ask);
+        }
+        tap(ask, R.id.bt_input);
+        toastSays("售后申请已提交");
+        Store.Refund refund = backend.store.refunds(user).get(0);
+        assertEquals(new BigDecimal("89.70"), refund.money);
+        assertEquals(4, refund.images.size());
+    }
+
+    @Test
     public void remindedTheSellerPaysARefundBackAndRefusesOneWithoutAReason() throws Exception {
         Store.User user = buyer();
         String first = paid(user), second = paid(user);

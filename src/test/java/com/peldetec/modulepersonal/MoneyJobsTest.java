@@ -12,6 +12,7 @@ import com.peldetec.modulelib.constant.Global;
 import com.peldetec.modulelib.utils.ARouterUtil;
 import com.peldetec.modulepersonal.ui.ChargeSuccessActivity;
 import com.peldetec.modulepersonal.ui.DepositSuccessActivity;
+import com.peldetec.modulepersonal.ui.MoneyActivity;
 import com.peldetec.modulepersonal.ui.TransferActivity;
 import com.peldetec.modulepersonal.ui.balance.BalanceActivity;
 import com.peldetec.modulepersonal.ui.balance_detail.BalanceDetailActivity;
@@ -123,6 +124,8 @@ public class MoneyJobsTest {
         assertEquals("300.0", textOf(wallet, R.id.tv_transfer));
         assertEquals("0.0", textOf(wallet, R.id.tv_dong));
         assertEquals("500.0", textOf(wallet, R.id.tv_balance));
+        tap(wallet, R.id.ll_transfer);
+        assertEquals("￥300.0", textOf(next(MoneyActivity.class), R.id.tv_money));
 
         BalanceActivity balance = open("/personal/balance", BalanceActivity.class);
         shows(balance, R.id.tv_balance, "1000.00");
@@ -154,6 +157,7 @@ public class MoneyJobsTest {
         ChargeActivity charge = open("/personal/charge", ChargeActivity.class);
         tap(charge, R.id.bt_pay);
         assertTrue(user.charges.isEmpty());
+        type(charge, R.id.et_others, ".");
         tap(charge, R.id.cb_number100);
         assertEquals("应付：100.0元", textOf(charge, R.id.tv_price));
         tap(charge, R.id.bt_pay);
@@ -192,6 +196,7 @@ public class MoneyJobsTest {
         shows(wallet, R.id.tv_normal, "100.0");
         tap(wallet, R.id.tv_deposit);
         YuEDepositActivity deposit = next(YuEDepositActivity.class);
+        type(deposit, R.id.et_number, ".");
         // The fee shows at the stand-in's rate once it has answered.
         idleUntil(() -> {
             type(deposit, R.id.et_number, "33.3");
@@ -318,6 +323,7 @@ public class MoneyJobsTest {
         DepositActivity deposit = next(DepositActivity.class);
         type(deposit, R.id.et_ali_account, "pay@example.com");
         type(deposit, R.id.et_ali_name, "张三");
+        type(deposit, R.id.et_number, ".");
         type(deposit, R.id.et_number, "20.01");
         tap(deposit, R.id.bt_deposit);
         assertFalse(deposit.isFinishing());

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.peldetec.modulegoods.ui.goods_detail.GoodsDetailActivity;
 import com.peldetec.modulelib.Bean.app.OrderBuyBean;
 import com.peldetec.modulelib.Routes;
+import com.peldetec.modulelib.TestBackend;
 import com.peldetec.modulelib.WebActivity;
 import com.peldetec.modulelib.api.Api;
 import com.peldetec.modulelib.utils.ARouterUtil;
@@ -218,6 +219,21 @@ public class HomeJobsTest {
         assertEquals("¥258.8", ((TextView) page.findViewById(R.id.tv_all_price)).getText().toString());
         click(page.findViewById(R.id.bt_accounts));
         assertTrue(asked("/order/order_sure").getParcelable("data") instanceof OrderBuyBean);
+    }
+
+    @Test
+    public void cartTabTotalsAPriceToTheCent() {
+        Store.Spec apples = TestBackend.get().store.goods("1").spec("11");
+        String price = apples.price;
+        apples.price = "19.99";
+        try {
+            userWithACart();
+            View page = tab(HomeActivity.BUY_CAR);
+            click(goodsRow(page, 0, 0).findViewById(R.id.cb_choose));
+            assertEquals("¥39.98", ((TextView) page.findViewById(R.id.tv_all_price)).getText().toString());
+        } finally {
+            apples.price = price;
+        }
     }
 
     @Test
