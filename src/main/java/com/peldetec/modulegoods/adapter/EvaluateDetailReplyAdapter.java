@@ -30,10 +30,10 @@ public class EvaluateDetailReplyAdapter extends BaseAdapter<EvaluateReplyBean.Re
 
     @Override
     public void onBindViewHolder(BaseViewHolder holder, EvaluateReplyBean.ReplyBean data, int position) {
-        ImageView mIvPortrait = (ImageView) holder.getView(R.id.iv_portrait);
-        TextView mTvNickname = (TextView) holder.getView(R.id.tv_nickname);
-        TextView mTvTime = (TextView) holder.getView(R.id.tv_time);
-        TextView mTvContent = (TextView) holder.getView(R.id.tv_content);
+        ImageView mIvPortrait = holder.getView(R.id.iv_portrait);
+        TextView mTvNickname = holder.getView(R.id.tv_nickname);
+        TextView mTvTime = holder.getView(R.id.tv_time);
+        TextView mTvContent = holder.getView(R.id.tv_content);
         ImageDisplay.displayPortrait(mIvPortrait, data.getAvater());
         mTvNickname.setText(data.getNickname());
         // reply_date is in seconds. Multiplying by 1000L makes the product a long, so

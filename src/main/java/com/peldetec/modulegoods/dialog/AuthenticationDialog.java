@@ -53,12 +53,12 @@ public class AuthenticationDialog extends AlertDialog {
     private View getInitView() {
         View view = getLayoutInflater().inflate(R.layout.goods_dialog_authent, null, false);
 
-        EditText etName = (EditText) view.findViewById(R.id.et_name);
-        EditText etPhone = (EditText) view.findViewById(R.id.et_phone);
-        EditText etAccount = (EditText) view.findViewById(R.id.et_account);
-        EditText etAddress = (EditText) view.findViewById(R.id.et_address);
-        Button btBack = (Button) view.findViewById(R.id.bt_back);
-        Button btSure = (Button) view.findViewById(R.id.bt_sure);
+        EditText etName = view.findViewById(R.id.et_name);
+        EditText etPhone = view.findViewById(R.id.et_phone);
+        EditText etAccount = view.findViewById(R.id.et_account);
+        EditText etAddress = view.findViewById(R.id.et_address);
+        Button btBack = view.findViewById(R.id.bt_back);
+        Button btSure = view.findViewById(R.id.bt_sure);
 
         btBack.setOnClickListener(v -> dismiss());
         btSure.setOnClickListener(v -> {

@@ -97,17 +97,17 @@ public class GoodsDetailSpecDialog extends BottomSheetDialogFragment {
     }
 
     private void initWidget() {
-        mIvPic = (ImageView) mView.findViewById(R.id.iv_pic);
-        mTvPrice = (TextView) mView.findViewById(R.id.tv_price);
-        mTvInventory = (TextView) mView.findViewById(R.id.tv_inventory);
-        mTvSpec = (TextView) mView.findViewById(R.id.tv_spec);
-        mIvClose = (ImageView) mView.findViewById(R.id.iv_close);
-        mRvClassify = (RecyclerView) mView.findViewById(R.id.rv_classify);
-        mIvSub = (ImageView) mView.findViewById(R.id.iv_sub);
-        mTvNumber = (EditText) mView.findViewById(R.id.tv_number);
-        mIvAdd = (ImageView) mView.findViewById(R.id.iv_add);
-        mBtSure = (Button) mView.findViewById(R.id.bt_sure);
-        mTvAgreement = (TextView) mView.findViewById(R.id.tv_agreement);
+        mIvPic = mView.findViewById(R.id.iv_pic);
+        mTvPrice = mView.findViewById(R.id.tv_price);
+        mTvInventory = mView.findViewById(R.id.tv_inventory);
+        mTvSpec = mView.findViewById(R.id.tv_spec);
+        mIvClose = mView.findViewById(R.id.iv_close);
+        mRvClassify = mView.findViewById(R.id.rv_classify);
+        mIvSub = mView.findViewById(R.id.iv_sub);
+        mTvNumber = mView.findViewById(R.id.tv_number);
+        mIvAdd = mView.findViewById(R.id.iv_add);
+        mBtSure = mView.findViewById(R.id.bt_sure);
+        mTvAgreement = mView.findViewById(R.id.tv_agreement);
     }
 
     private void initData() {

@@ -49,12 +49,12 @@ public class AddressAdapter extends BaseAdapter<AddressListBean> {
     }
 
     private void initWidget(BaseViewHolder holder) {
-        mTvName = (TextView) holder.getView(R.id.tv_name);
-        mTvPhone = (TextView) holder.getView(R.id.tv_phone);
-        mTvContent = (TextView) holder.getView(R.id.tv_content);
-        mCbDefault = (CheckBox) holder.getView(R.id.cb_default);
-        mTvEdit = (TextView) holder.getView(R.id.tv_edit);
-        mTvDelete = (TextView) holder.getView(R.id.tv_delete);
+        mTvName = holder.getView(R.id.tv_name);
+        mTvPhone = holder.getView(R.id.tv_phone);
+        mTvContent = holder.getView(R.id.tv_content);
+        mCbDefault = holder.getView(R.id.cb_default);
+        mTvEdit = holder.getView(R.id.tv_edit);
+        mTvDelete = holder.getView(R.id.tv_delete);
     }
 
     private void initData(AddressListBean data, int position) {

@@ -41,10 +41,10 @@ public class ChooseAddressAdapter extends BaseAdapter<AddressListBean> {
     }
 
     private void initWidget(BaseViewHolder holder) {
-        mTvDefault = (TextView) holder.getView(R.id.tv_default);
-        mTvName = (TextView) holder.getView(R.id.tv_name);
-        mTvPhone = (TextView) holder.getView(R.id.tv_phone);
-        mTvContent = (TextView) holder.getView(R.id.tv_content);
+        mTvDefault = holder.getView(R.id.tv_default);
+        mTvName = holder.getView(R.id.tv_name);
+        mTvPhone = holder.getView(R.id.tv_phone);
+        mTvContent = holder.getView(R.id.tv_content);
     }
 
     private void initData(AddressListBean data) {

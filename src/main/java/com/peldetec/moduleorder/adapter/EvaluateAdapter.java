@@ -62,15 +62,15 @@ public class EvaluateAdapter extends BaseAdapter<EvaluateBean> {
     }
 
     private void initWidget(BaseViewHolder holder) {
-        mIvPic = (ImageView) holder.getView(R.id.iv_pic);
-        mTvGoodsName = (TextView) holder.getView(R.id.tv_goods_name);
-        mTvSpec = (TextView) holder.getView(R.id.tv_spec);
-        mTvPrice = (TextView) holder.getView(R.id.tv_price);
-        mTvNumber = (TextView) holder.getView(R.id.tv_number);
-        mRvGoods = (RecyclerView) holder.getView(R.id.rv_pic);
-        mRbGoods = (RatingBar) holder.getView(R.id.rb_service_rating);
-        mEtEvaluate = (EditText) holder.getView(R.id.et_evaluate);
-        mRlGoods = (RelativeLayout) holder.getView(R.id.rl_goods);
+        mIvPic = holder.getView(R.id.iv_pic);
+        mTvGoodsName = holder.getView(R.id.tv_goods_name);
+        mTvSpec = holder.getView(R.id.tv_spec);
+        mTvPrice = holder.getView(R.id.tv_price);
+        mTvNumber = holder.getView(R.id.tv_number);
+        mRvGoods = holder.getView(R.id.rv_pic);
+        mRbGoods = holder.getView(R.id.rb_service_rating);
+        mEtEvaluate = holder.getView(R.id.et_evaluate);
+        mRlGoods = holder.getView(R.id.rl_goods);
     }
 
     private void initData(EvaluateBean data) {

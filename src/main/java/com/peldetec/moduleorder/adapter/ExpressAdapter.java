@@ -54,9 +54,9 @@ public class ExpressAdapter extends BaseAdapter<ExpressBean.ListBean> {
         mViewTop = holder.getView(R.id.view_top);
         mViewCircle = holder.getView(R.id.view_circle);
         mViewBottom = holder.getView(R.id.view_bottom);
-        mTvInfo = (TextView) holder.getView(R.id.tv_info);
-        mTvTime = (TextView) holder.getView(R.id.tv_time);
-        mLLRight = (LinearLayout) holder.getView(R.id.ll_right);
+        mTvInfo = holder.getView(R.id.tv_info);
+        mTvTime = holder.getView(R.id.tv_time);
+        mLLRight = holder.getView(R.id.ll_right);
     }
 
     private void initData(ExpressBean.ListBean data, int position) {

@@ -23,7 +23,7 @@ public class FillBillAdapter extends BaseAdapter<ExpressInfoBean> {
 
     @Override
     public void onBindViewHolder(BaseViewHolder holder, ExpressInfoBean data, int position) {
-        TextView tvName = (TextView) holder.getView(R.id.tv_name);
+        TextView tvName = holder.getView(R.id.tv_name);
         tvName.setText(data.getExpress_name());
     }
 

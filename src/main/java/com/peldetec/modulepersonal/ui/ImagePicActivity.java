@@ -16,7 +16,7 @@ public class ImagePicActivity extends BaseActivity {
     @Override
     public void start() {
         BarUtils.setColor(this, ContextCompat.getColor(this, R.color.white), 30);
-        PhotoView photoView = (PhotoView) findViewById(R.id.pv);
+        PhotoView photoView = findViewById(R.id.pv);
         // PhotoView answers zoom gestures only after enable().
         photoView.enable();
     }

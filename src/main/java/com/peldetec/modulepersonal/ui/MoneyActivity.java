@@ -57,9 +57,9 @@ public class MoneyActivity extends BaseActivity {
     }
 
     private void initView() {
-        mTvHint = (TextView) findViewById(R.id.tv_hint);
-        mTvMoney = (TextView) findViewById(R.id.tv_money);
-        mBtSure = (Button) findViewById(R.id.bt_sure);
+        mTvHint = findViewById(R.id.tv_hint);
+        mTvMoney = findViewById(R.id.tv_money);
+        mBtSure = findViewById(R.id.bt_sure);
     }
 
     private void initListener() {

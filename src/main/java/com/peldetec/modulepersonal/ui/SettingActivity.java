@@ -36,11 +36,11 @@ public class SettingActivity extends BaseActivity {
     }
 
     private void initView() {
-        mFlRecommend = (FrameLayout) findViewById(R.id.fl_recommend);
-        mTvNumber = (TextView) findViewById(R.id.tv_number);
-        mTvQr = (TextView) findViewById(R.id.tv_qr);
-        mTvPayPassword = (TextView) findViewById(R.id.tv_pay_password);
-        mTvTransferPassword = (TextView) findViewById(R.id.tv_transfer_password);
+        mFlRecommend = findViewById(R.id.fl_recommend);
+        mTvNumber = findViewById(R.id.tv_number);
+        mTvQr = findViewById(R.id.tv_qr);
+        mTvPayPassword = findViewById(R.id.tv_pay_password);
+        mTvTransferPassword = findViewById(R.id.tv_transfer_password);
     }
 
 

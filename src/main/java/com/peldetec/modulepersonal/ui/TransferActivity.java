@@ -53,10 +53,10 @@ public class TransferActivity extends BaseActivity {
     }
 
     private void initView() {
-        mTvRecorder = (TextView) findViewById(R.id.tv_right);
-        mEtAccount = (EditText) findViewById(R.id.et_account);
-        mEtNumber = (EditText) findViewById(R.id.et_number);
-        mBtSure = (Button) findViewById(R.id.bt_sure);
+        mTvRecorder = findViewById(R.id.tv_right);
+        mEtAccount = findViewById(R.id.et_account);
+        mEtNumber = findViewById(R.id.et_number);
+        mBtSure = findViewById(R.id.bt_sure);
     }
 
     private void initListener() {

@@ -30,8 +30,8 @@ public class ChineseBrandAdapter extends BaseAdapter<ChineseBrandBean> {
     
     @Override
     public void onBindViewHolder(BaseViewHolder holder, ChineseBrandBean data, int position) {
-        ImageView ivPic = (ImageView) holder.getView(R.id.iv_pic);
-        TextView tvName = (TextView) holder.getView(R.id.tv_name);
+        ImageView ivPic = holder.getView(R.id.iv_pic);
+        TextView tvName = holder.getView(R.id.tv_name);
         
         ivPic.getLayoutParams().height = PIC_HEIGHT;
         

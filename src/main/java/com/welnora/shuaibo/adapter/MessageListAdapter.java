@@ -39,11 +39,11 @@ public class MessageListAdapter extends BaseAdapter<MessageListBean> {
     }
 
     private void initWidget(BaseViewHolder holder) {
-        mTvTime = (TextView) holder.getView(R.id.tv_time);
-        mTvState = (TextView) holder.getView(R.id.tv_state);
-        mIvPic = (ImageView) holder.getView(R.id.iv_pic);
-        mTvGoodsName = (TextView) holder.getView(R.id.tv_goods_name);
-        mTvOrderNumber = (TextView) holder.getView(R.id.tv_order_number);
+        mTvTime = holder.getView(R.id.tv_time);
+        mTvState = holder.getView(R.id.tv_state);
+        mIvPic = holder.getView(R.id.iv_pic);
+        mTvGoodsName = holder.getView(R.id.tv_goods_name);
+        mTvOrderNumber = holder.getView(R.id.tv_order_number);
     }
 
     private void initData(MessageListBean data) {

@@ -65,10 +65,10 @@ public class ChargeDialog extends BottomSheetDialogFragment {
     }
 
     private void initWidget() {
-        mCbAli = (CheckBox) view.findViewById(R.id.cb_ali);
-        mCbChat = (CheckBox) view.findViewById(R.id.cb_chat);
-        mTvAllPrice = (TextView) view.findViewById(R.id.tv_all_price);
-        mBtPay = (Button) view.findViewById(R.id.bt_pay_now);
+        mCbAli = view.findViewById(R.id.cb_ali);
+        mCbChat = view.findViewById(R.id.cb_chat);
+        mTvAllPrice = view.findViewById(R.id.tv_all_price);
+        mBtPay = view.findViewById(R.id.bt_pay_now);
     }
 
     private void initData() {

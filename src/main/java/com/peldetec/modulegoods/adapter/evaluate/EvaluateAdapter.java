@@ -81,18 +81,18 @@ public class EvaluateAdapter extends BaseAdapter<EvaluateBean.ContentBean> {
     }
 
     private void initWidget(BaseViewHolder holder) {
-        mIvPortrait = (ImageView) holder.getView(R.id.iv_portrait);
-        mTvUserName = (TextView) holder.getView(R.id.tv_user_name);
-        mRb = (RatingBar) holder.getView(R.id.rb_rating);
-        mTvTime = (TextView) holder.getView(R.id.tv_time);
-        mTvContent = (TextView) holder.getView(R.id.tv_content);
-        mRvPic = (RecyclerView) holder.getView(R.id.rv_pic);
-        mCbReply = (CheckBox) holder.getView(R.id.cb_reply);
-        mCbUseful = (CheckBox) holder.getView(R.id.cb_useful);
-        mLLAdd = (LinearLayout) holder.getView(R.id.ll_add);
-        mTvAddTime = (TextView) holder.getView(R.id.tv_add_time);
-        mTvAddContent = (TextView) holder.getView(R.id.tv_add_content);
-        mRvAddPic = (RecyclerView) holder.getView(R.id.rv_add_pic);
+        mIvPortrait = holder.getView(R.id.iv_portrait);
+        mTvUserName = holder.getView(R.id.tv_user_name);
+        mRb = holder.getView(R.id.rb_rating);
+        mTvTime = holder.getView(R.id.tv_time);
+        mTvContent = holder.getView(R.id.tv_content);
+        mRvPic = holder.getView(R.id.rv_pic);
+        mCbReply = holder.getView(R.id.cb_reply);
+        mCbUseful = holder.getView(R.id.cb_useful);
+        mLLAdd = holder.getView(R.id.ll_add);
+        mTvAddTime = holder.getView(R.id.tv_add_time);
+        mTvAddContent = holder.getView(R.id.tv_add_content);
+        mRvAddPic = holder.getView(R.id.rv_add_pic);
     }
 
     private void initData(EvaluateBean.ContentBean data) {
@@ -151,7 +151,7 @@ public class EvaluateAdapter extends BaseAdapter<EvaluateBean.ContentBean> {
             if (!isOnBind) {
                 // The field is fetched again from this holder because later binds may have pointed
                 // mCbUseful at another row's view.
-                mCbUseful = (CheckBox) holder.getView(R.id.cb_useful);
+                mCbUseful = holder.getView(R.id.cb_useful);
                 data.setIs_useful(isChecked ? TRUE : FALSE);
                 if (isChecked) {
                     // The count is changed locally by one in either direction so the label updates

@@ -20,8 +20,8 @@ public class GoodsDetailPrivilegeAdapter extends BaseAdapter<GoodsDetailBean.Ful
 
     @Override
     public void onBindViewHolder(BaseViewHolder holder, GoodsDetailBean.FullBean data, int position) {
-        TextView tvTag = (TextView) holder.getView(R.id.tv_tag);
-        TextView tvContent = (TextView) holder.getView(R.id.tv_content);
+        TextView tvTag = holder.getView(R.id.tv_tag);
+        TextView tvContent = holder.getView(R.id.tv_content);
         // An empty or null full_id selects the first tag and text pair. Any other value selects
         // the second pair.
         if (TextUtils.isEmpty(data.getFull_id())) {

@@ -41,11 +41,11 @@ public class GoodsDetailSpecAdapter extends BaseAdapter<GoodsDetailBean.SpecBean
 
     @Override
     public void onBindViewHolder(BaseViewHolder holder, GoodsDetailBean.SpecBean data, int position) {
-        TextView tvName = (TextView) holder.getView(R.id.tv_classify);
+        TextView tvName = holder.getView(R.id.tv_classify);
         tvName.setText(data.getName());
 
         // This field is reused by every row and is only valid until initFlowAdapter returns.
-        mFlowLayout = (TagFlowLayout) holder.getView(R.id.flow_classify);
+        mFlowLayout = holder.getView(R.id.flow_classify);
         initFlowAdapter(position, data);
     }
 

@@ -33,9 +33,9 @@ public class LookClassifyAdapter extends BaseAdapter<ClassifyBean>
     @Override
     public void onBindViewHolder(BaseViewHolder holder, ClassifyBean data, int position)
     {
-        TextView tvName = (TextView) holder.getView(R.id.tv_name);
+        TextView tvName = holder.getView(R.id.tv_name);
         tvName.setText(data.getCat_name());
-        RecyclerView rvList = (RecyclerView) holder.getView(R.id.rv_classify);
+        RecyclerView rvList = holder.getView(R.id.rv_classify);
 
         LookClassifySubAdapter subAdapter = new LookClassifySubAdapter(data.getChild_category(), R.layout.goods_item_item_look_classify);
         // Clears the choice in every category, not just this row, so only one child stays

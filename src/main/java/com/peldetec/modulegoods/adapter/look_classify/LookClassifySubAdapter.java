@@ -35,7 +35,7 @@ public class LookClassifySubAdapter extends BaseAdapter<ClassifyBean.ChildCatego
     @Override
     public void onBindViewHolder(BaseViewHolder holder, ClassifyBean.ChildCategoryBean data, int position)
     {
-        TextView tvName = (TextView) holder.getView(R.id.tv_name);
+        TextView tvName = holder.getView(R.id.tv_name);
         View vLine = holder.getView(R.id.v_line);
         tvName.setText(data.getCat_name());
         // Set on every bind so a recycled view never keeps another item's highlight.

@@ -23,7 +23,7 @@ public class SearchHistoryAdapter extends BaseAdapter<String>
     @Override
     public void onBindViewHolder(BaseViewHolder holder, String data, int position)
     {
-        TextView tvName = (TextView) holder.getView(R.id.tv_name);
+        TextView tvName = holder.getView(R.id.tv_name);
         tvName.setText(data);
     }
 }

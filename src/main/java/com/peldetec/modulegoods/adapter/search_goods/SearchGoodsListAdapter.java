@@ -62,10 +62,10 @@ public class SearchGoodsListAdapter extends BaseAdapter<GoodsListBean>
      */
     private void initWidget(BaseViewHolder holder)
     {
-        mIvGoods = (ImageView) holder.getView(R.id.iv_goods);
-        mTvTitle = (TextView) holder.getView(R.id.tv_title);
-        mTvPrice = (TextView) holder.getView(R.id.tv_price);
-        mTvSale = (TextView) holder.getView(R.id.tv_sale);
+        mIvGoods = holder.getView(R.id.iv_goods);
+        mTvTitle = holder.getView(R.id.tv_title);
+        mTvPrice = holder.getView(R.id.tv_price);
+        mTvSale = holder.getView(R.id.tv_sale);
     }
 
     /**

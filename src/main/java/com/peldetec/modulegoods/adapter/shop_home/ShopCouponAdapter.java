@@ -35,9 +35,9 @@ public class ShopCouponAdapter extends BaseAdapter<CanGetCouponBean>
     @Override
     public void onBindViewHolder(BaseViewHolder holder, CanGetCouponBean data, int position)
     {
-        TextView tvPrice = (TextView) holder.getView(R.id.tv_price);
-        TextView tvCondition = (TextView) holder.getView(R.id.tv_condition);
-        TextView tvGet = (TextView) holder.getView(R.id.tv_get);
+        TextView tvPrice = holder.getView(R.id.tv_price);
+        TextView tvCondition = holder.getView(R.id.tv_condition);
+        TextView tvGet = holder.getView(R.id.tv_get);
         tvPrice.setText(data.getAmount());
         tvCondition.setText(mContext.getString(R.string.goods_shop_home_coupon_man, data.getUse_total()));
         Boolean is_use = data.isIs_use();

@@ -33,11 +33,11 @@ public class RefundPicAdapter extends BaseAdapter<String> {
     @Override
     public void onBindViewHolder(BaseViewHolder holder, String data, 
                                  final int position) {
-        FrameLayout flPic = (FrameLayout) holder.getView(R.id.fl_pic);
-        ImageView ivDelete = (ImageView) holder.getView(R.id.iv_del);
-        ImageView ivPic = (ImageView) holder.getView(R.id.iv_pic);
-        LinearLayout llHint = (LinearLayout) holder.getView(R.id.ll_hint);
-        TextView tvHint = (TextView) holder.getView(R.id.tv_hint);
+        FrameLayout flPic = holder.getView(R.id.fl_pic);
+        ImageView ivDelete = holder.getView(R.id.iv_del);
+        ImageView ivPic = holder.getView(R.id.iv_pic);
+        LinearLayout llHint = holder.getView(R.id.ll_hint);
+        TextView tvHint = holder.getView(R.id.tv_hint);
 
         // Null marks the add cell. At position 0 it shows the add-picture hint; otherwise the hint
         // is formatted with the position, which is how many pictures come before it.

@@ -24,7 +24,7 @@ public class RefundReasonAdapter extends BaseAdapter<TypeBean> {
     @Override
     public void onBindViewHolder(BaseViewHolder holder, TypeBean data, 
                                  int position) {
-        TextView tvReason = (TextView) holder.getView(R.id.tv_reason);
+        TextView tvReason = holder.getView(R.id.tv_reason);
 
         tvReason.setText(data.getName());
     }

@@ -72,18 +72,18 @@ public class RefundAdapter extends BaseAdapter<RefundListBean> {
 
 
     private void initWidget(BaseViewHolder holder) {
-        mTvShopName = (TextView) holder.getView(R.id.tv_shop_name);
-        mTvState = (TextView) holder.getView(R.id.tv_state);
-        mRvGoods = (RecyclerView) holder.getView(R.id.rv_goods);
-        mTvGoodsNumber = (TextView) holder.getView(R.id.tv_goods_number);
-        mTvPrice = (TextView) holder.getView(R.id.tv_price);
-        mTvExpress = (TextView) holder.getView(R.id.tv_express);
-        mTvRepeal = (TextView) holder.getView(R.id.tv_repeal);
-        mTvUrge = (TextView) holder.getView(R.id.tv_urge);
-        mTvChangeReply = (TextView) holder.getView(R.id.tv_change_reply);
-        mTvDeleteOrder = (TextView) holder.getView(R.id.tv_delete_order);
-        mTvFillBill = (TextView) holder.getView(R.id.tv_fill_bill);
-        mTvLookBill = (TextView) holder.getView(R.id.tv_look_bill);
+        mTvShopName = holder.getView(R.id.tv_shop_name);
+        mTvState = holder.getView(R.id.tv_state);
+        mRvGoods = holder.getView(R.id.rv_goods);
+        mTvGoodsNumber = holder.getView(R.id.tv_goods_number);
+        mTvPrice = holder.getView(R.id.tv_price);
+        mTvExpress = holder.getView(R.id.tv_express);
+        mTvRepeal = holder.getView(R.id.tv_repeal);
+        mTvUrge = holder.getView(R.id.tv_urge);
+        mTvChangeReply = holder.getView(R.id.tv_change_reply);
+        mTvDeleteOrder = holder.getView(R.id.tv_delete_order);
+        mTvFillBill = holder.getView(R.id.tv_fill_bill);
+        mTvLookBill = holder.getView(R.id.tv_look_bill);
     }
 
     private void initData(RefundListBean data) {

@@ -37,11 +37,11 @@ public class RefundGoodsAdapter extends BaseAdapter<RefundListBean.GoodsBean> {
     }
 
     private void initWidget(BaseViewHolder holder) {
-        mIvPic = (ImageView) holder.getView(R.id.iv_pic);
-        mTvGoodsName = (TextView) holder.getView(R.id.tv_goods_name);
-        mTvSpec = (TextView) holder.getView(R.id.tv_spec);
-        mTvPrice = (TextView) holder.getView(R.id.tv_price);
-        mTvNumber = (TextView) holder.getView(R.id.tv_number);
+        mIvPic = holder.getView(R.id.iv_pic);
+        mTvGoodsName = holder.getView(R.id.tv_goods_name);
+        mTvSpec = holder.getView(R.id.tv_spec);
+        mTvPrice = holder.getView(R.id.tv_price);
+        mTvNumber = holder.getView(R.id.tv_number);
     }
 
     private void initData(RefundListBean.GoodsBean data) {

@@ -111,7 +111,7 @@ public class ChangeRefundPresenter extends ChangeRefundContract.ChangeRefundPres
      */
     private void initReasonDialog(List<TypeBean> typeBeanList) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.order_dialog_refund_reason, null, false);
-        RecyclerView mRvReason = (RecyclerView) view.findViewById(R.id.rv_reason);
+        RecyclerView mRvReason = view.findViewById(R.id.rv_reason);
 
         RefundReasonAdapter adapter = new RefundReasonAdapter(typeBeanList, R.layout.order_item_refund_reason);
         adapter.setOnItemClickListener(position -> {

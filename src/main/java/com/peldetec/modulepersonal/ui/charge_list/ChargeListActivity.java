@@ -33,8 +33,8 @@ public class ChargeListActivity extends BaseActivity<ChargeListPresenter> implem
      * dereferences null fields.
      */
     private void initView() {
-        mRefresh = (TwinklingRefreshLayout) findViewById(R.id.refresh);
-        mRvList = (RecyclerView) findViewById(R.id.rv_list);
+        mRefresh = findViewById(R.id.refresh);
+        mRvList = findViewById(R.id.rv_list);
     }
 
     @Override

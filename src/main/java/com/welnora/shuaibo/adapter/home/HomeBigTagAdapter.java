@@ -30,7 +30,7 @@ public class HomeBigTagAdapter extends BaseAdapter<TagBean> {
 
     @Override
     public void onBindViewHolder(BaseViewHolder holder, TagBean data, int position) {
-        ImageView ivPic = (ImageView) holder.getView(R.id.iv_pic);
+        ImageView ivPic = holder.getView(R.id.iv_pic);
         // At 1080px width and 3x density: (1080 - 96) / 3 = 328, times 1.3043479 gives 427px.
         ivPic.getLayoutParams().height = PIC_HEIGHT;
         ImageDisplay.displayTag(ivPic, data.getImage());

@@ -71,15 +71,15 @@ public class HomeClassifyAdapter extends BaseAdapter<HomeClassifyBean> {
     }
 
     private void initWidget(BaseViewHolder holder) {
-        mIvFirst = (ImageView) holder.getView(R.id.iv_first);
-        mIvSecond = (ImageView) holder.getView(R.id.iv_second);
-        mIvThird = (ImageView) holder.getView(R.id.iv_third);
-        mLLSecond = (LinearLayout) holder.getView(R.id.ll_second);
-        mIvFourth = (ImageView) holder.getView(R.id.iv_fourth);
-        mIvFifth = (ImageView) holder.getView(R.id.iv_fifth);
-        mIvSixth = (ImageView) holder.getView(R.id.iv_sixth);
-        mIvSeventh = (ImageView) holder.getView(R.id.iv_seventh);
-        mLLThird = (LinearLayout) holder.getView(R.id.ll_third);
+        mIvFirst = holder.getView(R.id.iv_first);
+        mIvSecond = holder.getView(R.id.iv_second);
+        mIvThird = holder.getView(R.id.iv_third);
+        mLLSecond = holder.getView(R.id.ll_second);
+        mIvFourth = holder.getView(R.id.iv_fourth);
+        mIvFifth = holder.getView(R.id.iv_fifth);
+        mIvSixth = holder.getView(R.id.iv_sixth);
+        mIvSeventh = holder.getView(R.id.iv_seventh);
+        mLLThird = holder.getView(R.id.ll_third);
 
         // The second and third heights go on the row containers, not on the individual images.
         mIvFirst.getLayoutParams().height = FIRST_PIC_HEIGHT;

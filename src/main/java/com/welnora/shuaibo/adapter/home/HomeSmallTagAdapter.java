@@ -26,10 +26,10 @@ public class HomeSmallTagAdapter extends BaseAdapter<TagBean> {
 
     @Override
     public void onBindViewHolder(BaseViewHolder holder, TagBean data, int position) {
-        ImageView ivPic = (ImageView) holder.getView(R.id.iv_pic);
+        ImageView ivPic = holder.getView(R.id.iv_pic);
         ImageDisplay.displayTag(ivPic, data.getImage());
 
-        TextView tvName = (TextView) holder.getView(R.id.tv_name);
+        TextView tvName = holder.getView(R.id.tv_name);
         tvName.setText(data.getName());
 
         holder.itemView.setOnClickListener(v -> {

@@ -44,11 +44,11 @@ public class ShopCoinAdapter extends BaseAdapter<ShopCoinBean.GoodsBeanX.GoodsBe
     }
 
     private void initWidget(BaseViewHolder holder) {
-        mIvGoods = (ImageView) holder.getView(R.id.iv_goods);
-        mTvName = (TextView) holder.getView(R.id.tv_name);
-        mTvPrePrice = (TextView) holder.getView(R.id.tv_pre_price);
-        mTvPrice = (TextView) holder.getView(R.id.tv_price);
-        mTvBuy = (TextView) holder.getView(R.id.tv_buy);
+        mIvGoods = holder.getView(R.id.iv_goods);
+        mTvName = holder.getView(R.id.tv_name);
+        mTvPrePrice = holder.getView(R.id.tv_pre_price);
+        mTvPrice = holder.getView(R.id.tv_price);
+        mTvBuy = holder.getView(R.id.tv_buy);
     }
 
     private void initData(ShopCoinBean.GoodsBeanX.GoodsBean data) {

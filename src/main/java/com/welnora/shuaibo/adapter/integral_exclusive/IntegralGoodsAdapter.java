@@ -53,10 +53,10 @@ public class IntegralGoodsAdapter extends BaseAdapter<IntegralGoodsBean.GoodsBea
     }
 
     private void initWidget(BaseViewHolder holder) {
-        mIvGoods = (ImageView) holder.getView(R.id.iv_goods);
-        mTvTitle = (TextView) holder.getView(R.id.tv_title);
-        mTvPrice = (TextView) holder.getView(R.id.tv_price);
-        mTvPrePrice = (TextView) holder.getView(R.id.tv_pre_price);
+        mIvGoods = holder.getView(R.id.iv_goods);
+        mTvTitle = holder.getView(R.id.tv_title);
+        mTvPrice = holder.getView(R.id.tv_price);
+        mTvPrePrice = holder.getView(R.id.tv_pre_price);
     }
 
     private void initData(IntegralGoodsBean.GoodsBeanX.GoodsBean data) {

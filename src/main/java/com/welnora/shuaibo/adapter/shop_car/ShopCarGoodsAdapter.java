@@ -98,16 +98,16 @@ public class ShopCarGoodsAdapter extends BaseAdapter<ShopCarBean.GoodsBean> {
     }
 
     private void initWidget(BaseViewHolder holder) {
-        mCbChoose = (CheckBox) holder.getView(R.id.cb_choose);
-        mIvGoods = (ImageView) holder.getView(R.id.iv_goods);
-        mTvGoodsName = (TextView) holder.getView(R.id.tv_goods_name);
-        mTvPrice = (TextView) holder.getView(R.id.tv_price);
-        mTvSpec = (TextView) holder.getView(R.id.tv_spec);
-        mTvAdd = (TextView) holder.getView(R.id.tv_add);
-        mTvNumber = (EditText) holder.getView(R.id.tv_number);
-        mTvSub = (TextView) holder.getView(R.id.tv_sub);
-        mLLEdit = (LinearLayout) holder.getView(R.id.ll_edit);
-        mFlDelete = (FrameLayout) holder.getView(R.id.fl_delete);
+        mCbChoose = holder.getView(R.id.cb_choose);
+        mIvGoods = holder.getView(R.id.iv_goods);
+        mTvGoodsName = holder.getView(R.id.tv_goods_name);
+        mTvPrice = holder.getView(R.id.tv_price);
+        mTvSpec = holder.getView(R.id.tv_spec);
+        mTvAdd = holder.getView(R.id.tv_add);
+        mTvNumber = holder.getView(R.id.tv_number);
+        mTvSub = holder.getView(R.id.tv_sub);
+        mLLEdit = holder.getView(R.id.ll_edit);
+        mFlDelete = holder.getView(R.id.fl_delete);
     }
 
     private void initData(ShopCarBean.GoodsBean data) {
@@ -198,7 +198,7 @@ public class ShopCarGoodsAdapter extends BaseAdapter<ShopCarBean.GoodsBean> {
         // Raised so the setText below is not treated by the watcher as user input.
         isOnTextChange = true;
 
-            mTvNumber = (EditText) holder.getView(R.id.tv_number);
+            mTvNumber = holder.getView(R.id.tv_number);
         mTvNumber.setText(data.getQuantity() + "");
         // Always passes true. The outer listener rescans the goods rather than using the value.
         if (onCheckListener != null) {
@@ -249,7 +249,7 @@ public class ShopCarGoodsAdapter extends BaseAdapter<ShopCarBean.GoodsBean> {
                     return;
                 }
                 isOnTextChange = true;
-                mTvNumber = (EditText) holder.getView(R.id.tv_number);
+                mTvNumber = holder.getView(R.id.tv_number);
                 // The holder was recycled to another position since this row was bound, so the
                 // edit is dropped.
                 if (Integer.parseInt(mTvNumber.getTag().toString()) != holder.getAdapterPosition()) {

@@ -49,7 +49,7 @@ public class ShopCarOuterAdapter extends BaseAdapter<ShopCarBean> {
 
     @Override
     public void onBindViewHolder(BaseViewHolder holder, ShopCarBean data, int position) {
-        mCbName = (CheckBox) holder.getView(R.id.cb_name);
+        mCbName = holder.getView(R.id.cb_name);
         mCbName.setText(data.getShop_name());
         // A listener left by a bind of another shop would act on that shop's goods.
         if (mCbName.getTag() != data) {
@@ -62,7 +62,7 @@ public class ShopCarOuterAdapter extends BaseAdapter<ShopCarBean> {
     }
 
     private void initGoodsAdapter(BaseViewHolder holder, ShopCarBean data) {
-        RecyclerView mRvGoods = (RecyclerView) holder.getView(R.id.rv_goods);
+        RecyclerView mRvGoods = holder.getView(R.id.rv_goods);
         List<ShopCarBean.GoodsBean> goods = data.getGoods();
         // A new inner adapter is built on every bind.
         ShopCarGoodsAdapter goodsAdapter = new ShopCarGoodsAdapter(goods, R.layout.item_shop_car_goods, mChooseGoods);
@@ -99,7 +99,7 @@ public class ShopCarOuterAdapter extends BaseAdapter<ShopCarBean> {
             // would push the state down to every good.
             isOnSubCheckedEvent = true;
             int size = goods.size();
-            mCbName =  (CheckBox) holder.getView(R.id.cb_name);
+            mCbName =  holder.getView(R.id.cb_name);
             // The shop is checked only if every good is checked; the first unchecked good ends the
             // scan. A shop with no goods ends up checked.
             for (int i = 0; i < size; i++) {
