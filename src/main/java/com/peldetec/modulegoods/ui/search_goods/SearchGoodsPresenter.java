@@ -110,7 +110,7 @@ public class SearchGoodsPresenter extends SearchGoodsContract.SearchGoodsPresent
             mGridAdapter.notifyDataSetChanged();
         }
         sort = "";
-        page = 1;
+        page = PAGE_FIRST;
     }
 
 

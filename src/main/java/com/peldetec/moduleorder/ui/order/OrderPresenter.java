@@ -136,7 +136,7 @@ public class OrderPresenter extends OrderContract.OrderPresenter<OrderContract.O
         // Resets paging only. The adapter keeps its items until the next first-page result is
         // diffed in.
         mOldData = mOrderAdapter.getListData();
-        page = 1;
+        page = PAGE_FIRST;
     }
 
     /**

@@ -33,7 +33,7 @@ public class AttentionPresenter extends AttentionContract.AttentionPresenter<Att
     /**
      * Pages start at PAGE_FIRST. revertData resets the page, and load-more increments it.
      */
-    private int page = 1;
+    private int page = PAGE_FIRST;
     private boolean isEdit;
     private static final int PAGE_FIRST = 1;
 

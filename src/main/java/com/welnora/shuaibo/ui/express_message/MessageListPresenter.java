@@ -72,7 +72,7 @@ public class MessageListPresenter extends MessageListContract.MessagePresenter<M
 
     @Override
     public void resetData() {
-        page = 1;
+        page = PAGE_FIRST;
         mMessageList.clear();
         if (mAdapter != null) {
             mAdapter.notifyDataSetChanged();
