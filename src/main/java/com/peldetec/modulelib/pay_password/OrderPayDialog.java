@@ -69,7 +69,7 @@ public class OrderPayDialog extends BottomSheetDialogFragment {
     @Override
     public void onStart() {
         super.onStart();
-        ((View) getDialog().getWindow().findViewById(R.id.design_bottom_sheet))
+        getDialog().getWindow().findViewById(R.id.design_bottom_sheet)
                 .setBackgroundResource(android.R.color.transparent);
 
 

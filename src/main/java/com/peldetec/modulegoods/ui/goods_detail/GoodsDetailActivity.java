@@ -396,10 +396,6 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
                 webView.measure(0, 0);
                 ViewGroup.LayoutParams layoutParams = webView.getLayoutParams();
                 int h = webView.getMeasuredHeight();
-                int h2 = webView.getContentHeight();
-                int h3 = webView.getHeight();
-                int h4 = webView.getMinimumHeight();
-                int h5 = webView.getMeasuredHeightAndState();
                 // The height only grows here. If the measurement does not exceed the current
                 // height, one delayed retry is queued instead.
                 if (h > layoutParams.height) {

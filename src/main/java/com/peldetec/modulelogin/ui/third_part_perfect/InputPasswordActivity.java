@@ -122,7 +122,6 @@ public class InputPasswordActivity extends BaseActivity {
         // Calls perfectInfo2 and subscribes directly, without a presenter's networkRequest.
         Observable<WrapDataBean<PersonalInfoBean>> observable = Api.getInstance().mApiService.perfectInfo2(map);
 
-        new RxSchedulers();
         mSubscribe = observable.compose(RxSchedulers.io_main()).subscribe(eWrapDataBean -> {
             // errcode 0 means success. Any other code shows the server message and keeps the user
             // on this screen.
