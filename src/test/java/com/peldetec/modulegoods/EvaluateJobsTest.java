@@ -12,6 +12,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
 import java.util.List;
@@ -65,6 +66,9 @@ public class EvaluateJobsTest {
         tap(one, R.id.cb_detail_reply);
         assertEquals(View.VISIBLE, one.findViewById(R.id.ll_message).getVisibility());
         type(one, R.id.et_content, "谢谢分享");
+        // The reply row's nickname comes from the user info the screen asks for as it starts.
+        Object presenter = ReflectionHelpers.getField(one, "mPresent");
+        TestBackend.idleUntil(() -> ReflectionHelpers.getField(presenter, "infoBean") != null);
         tap(one, R.id.tv_send);
         List<String> shown = rows(replyList, replies + 1);
         assertTrue(shown.contains("小李") && shown.contains("谢谢分享"));
