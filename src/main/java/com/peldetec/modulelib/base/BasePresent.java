@@ -209,16 +209,15 @@ public abstract class BasePresent<T> {
                         }, new Action1<Throwable>() {
                             @Override
                             public void call(Throwable throwable) {
-                                // When an errorCallBack is given it replaces the default handling:
-                                // this branch closes the dialog but does not show a toast.
+                                // When an errorCallBack is given it replaces the default log and
+                                // toast.
+                                loadingDialog.close();
                                 if (errorCallBack == null) {
-                                    loadingDialog.close();
                                     Log.e("BasePresent", throwable + "");
                                     // A throwable with no message shows the text "null", because
                                     // concatenating null gives "null".
                                     Toast.makeText(mContext, throwable.getMessage() + "", Toast.LENGTH_SHORT).show();
                                 } else {
-                                    loadingDialog.close();
                                     errorCallBack.error();
                                 }
                             }
