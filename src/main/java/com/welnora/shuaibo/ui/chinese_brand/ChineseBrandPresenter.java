@@ -89,27 +89,17 @@ public class ChineseBrandPresenter extends ChineseBrandContract.ChineseBrandPres
     private void initData(List<ChineseBrandBean> data) {
         // Each response is appended; a refresh depends on the list having been cleared first.
         mBrandBeanList.addAll(data);
-        // With no brands at all, load-more is closed and the adapter is notified.
-        if (mBrandBeanList.isEmpty()) {
+        // A page shorter than 10 items is taken as the last one: 7 items closes load-more, 10
+        // keeps it open. With no brands at all, load-more is closed too and the content shows.
+        if (data.size() < 10) {
             mView.closeLoadMore();
-            mBrandAdapter.notifyDataSetChanged();
-            mState.showContent();
-            if (onGetDataListener != null) {
-                onGetDataListener.onGet();
-            }
         } else {
-            // A page shorter than 10 items is taken as the last one: 7 items closes load-more, 10
-            // keeps it open.
-            if (data.size() < 10) {
-                mView.closeLoadMore();
-            } else {
-                mView.openLoadMore();
-            }
-            mBrandAdapter.notifyDataSetChanged();
-            mState.showContent();
-            if (onGetDataListener != null) {
-                onGetDataListener.onGet();
-            }
+            mView.openLoadMore();
+        }
+        mBrandAdapter.notifyDataSetChanged();
+        mState.showContent();
+        if (onGetDataListener != null) {
+            onGetDataListener.onGet();
         }
     }
 
