@@ -4,8 +4,10 @@ import android.content.Context;
 import android.support.annotation.LayoutRes;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,6 +69,19 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<BaseViewHolder
 
     public interface OnItemClickListener {
         void onClick(int position);
+    }
+
+    /**
+     * Puts watcher on the field in place of the one an earlier bind of the recycled row put there,
+     * so only the item bound now receives the field's edits.
+     */
+    protected static void replaceTextWatcher(TextView field, TextWatcher watcher) {
+        Object old = field.getTag(field.getId());
+        if (old instanceof TextWatcher) {
+            field.removeTextChangedListener((TextWatcher) old);
+        }
+        field.addTextChangedListener(watcher);
+        field.setTag(field.getId(), watcher);
     }
 
     /**

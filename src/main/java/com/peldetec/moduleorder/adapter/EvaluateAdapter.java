@@ -139,11 +139,7 @@ public class EvaluateAdapter extends BaseAdapter<EvaluateBean> {
     }
 
     private void initEditListener(BaseViewHolder holder, EvaluateBean data) {
-        Object oldWatcher = mEtEvaluate.getTag(R.id.et_evaluate);
-        if (oldWatcher instanceof TextWatcher) {
-            mEtEvaluate.removeTextChangedListener((TextWatcher) oldWatcher);
-        }
-        TextWatcher watcher = new TextWatcher() {
+        replaceTextWatcher(mEtEvaluate, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -161,8 +157,6 @@ public class EvaluateAdapter extends BaseAdapter<EvaluateBean> {
                 if (holder.getAdapterPosition()==Integer.parseInt(holder.getView(R.id.et_evaluate).getTag()+""))
                 data.setComment(editable.toString());
             }
-        };
-        mEtEvaluate.addTextChangedListener(watcher);
-        mEtEvaluate.setTag(R.id.et_evaluate, watcher);
+        });
     }
 }

@@ -174,11 +174,7 @@ public class AddEvaluateAdapter extends BaseAdapter<EvaluateBean> {
     }
 
     private void initEditListener(BaseViewHolder holder, EvaluateBean data) {
-        Object lastWatcher = mEtEvaluate.getTag(R.id.et_evaluate);
-        if (lastWatcher instanceof TextWatcher) {
-            mEtEvaluate.removeTextChangedListener((TextWatcher) lastWatcher);
-        }
-        TextWatcher watcher = new TextWatcher() {
+        replaceTextWatcher(mEtEvaluate, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -201,9 +197,7 @@ public class AddEvaluateAdapter extends BaseAdapter<EvaluateBean> {
                     onFillEvaluateListener.onFill();
                 }
             }
-        };
-        mEtEvaluate.setTag(R.id.et_evaluate, watcher);
-        mEtEvaluate.addTextChangedListener(watcher);
+        });
     }
 
     /**

@@ -295,11 +295,7 @@ public class OrderSureOrderAdapter extends BaseAdapter<OrderBuyBean.ShopBean> {
     private void initTextEditListener(BaseViewHolder holder, OrderBuyBean.ShopBean data) {
         // 用位置做tag，避免复用的EditText把留言写到别的店铺
         mEtBuyerSay.setTag(holder.getAdapterPosition());
-        Object oldWatcher = mEtBuyerSay.getTag(R.id.et_buyer_say);
-        if (oldWatcher instanceof TextWatcher) {
-            mEtBuyerSay.removeTextChangedListener((TextWatcher) oldWatcher);
-        }
-        TextWatcher watcher = new TextWatcher() {
+        replaceTextWatcher(mEtBuyerSay, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -321,9 +317,7 @@ public class OrderSureOrderAdapter extends BaseAdapter<OrderBuyBean.ShopBean> {
                     }
                 }
             }
-        };
-        mEtBuyerSay.addTextChangedListener(watcher);
-        mEtBuyerSay.setTag(R.id.et_buyer_say, watcher);
+        });
     }
 
     public interface OnChooseCoinOrIntegralListener {

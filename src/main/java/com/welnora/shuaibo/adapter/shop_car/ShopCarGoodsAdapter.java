@@ -227,11 +227,7 @@ public class ShopCarGoodsAdapter extends BaseAdapter<ShopCarBean.GoodsBean> {
      * @param data
      */
     private void initInputNumberListener(BaseViewHolder holder, ShopCarBean.GoodsBean data) {
-        Object oldWatcher = mTvNumber.getTag(R.id.tv_number);
-        if (oldWatcher instanceof TextWatcher) {
-            mTvNumber.removeTextChangedListener((TextWatcher) oldWatcher);
-        }
-        TextWatcher watcher = new TextWatcher() {
+        replaceTextWatcher(mTvNumber, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -278,9 +274,7 @@ public class ShopCarGoodsAdapter extends BaseAdapter<ShopCarBean.GoodsBean> {
                 // isOnTextChange is lowered at the end of this call.
                 requestAddGoodsNumber(holder, data);
             }
-        };
-        mTvNumber.addTextChangedListener(watcher);
-        mTvNumber.setTag(R.id.tv_number, watcher);
+        });
     }
 
     /**
