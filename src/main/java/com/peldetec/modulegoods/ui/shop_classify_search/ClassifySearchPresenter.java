@@ -155,9 +155,10 @@ public class ClassifySearchPresenter extends ClassifySearchContract.ClassifySear
     private void requestGetGoodsSuccess(SellerGoodsBean data) {
         List<GoodsListBean> goods_list = data.getSeller_goods();
         goodsListBeanList.addAll(goods_list);
-        // The list may have been cleared before this request, so the whole data set is reported.
-        mListAdapter.notifyDataSetChanged();
-        mGridAdapter.notifyDataSetChanged();
+        // The page is reported as inserted after the rows already shown; resetData reported the
+        // clearing.
+        mListAdapter.notifyItemRangeInserted(goodsListBeanList.size() - goods_list.size(), goods_list.size());
+        mGridAdapter.notifyItemRangeInserted(goodsListBeanList.size() - goods_list.size(), goods_list.size());
         // This checks the combined list. The empty state shows only when no items exist at all.
         if (goodsListBeanList.isEmpty()) {
             mStateUtils.showEmpty();

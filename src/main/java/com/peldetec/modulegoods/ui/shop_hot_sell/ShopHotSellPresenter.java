@@ -120,10 +120,10 @@ public class ShopHotSellPresenter extends ShopHotSellContract.ShopHotSellPresent
             }
         } else {
             judgeCanLoadMore(goodsListBeen);   //判断是否可以加载更多，即刷新完成后列表是否为满一页
-            // The whole data set is reported, since a refresh may have cleared the list before
-            // this page arrived.
-            mListAdapter.notifyDataSetChanged();
-            mGridAdapter.notifyDataSetChanged();
+            // The page is reported as inserted after the rows already shown; a refresh reported the
+            // clearing.
+            mListAdapter.notifyItemRangeInserted(mGoodsList.size() - goodsListBeen.size(), goodsListBeen.size());
+            mGridAdapter.notifyItemRangeInserted(mGoodsList.size() - goodsListBeen.size(), goodsListBeen.size());
 
             mState.showContent();
             if (onGetDataFinish != null) {
