@@ -6,6 +6,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -110,7 +111,7 @@ class EvaluateActions {
             order.state = "7";
             return "";
         });
-        // A parcel of the user's orders by its express company and number: its tracking lines.
+        // A parcel of the user's orders or refunds by its express company and number: its tracking lines.
         backend.on("orderAction/express", request -> {
             String number = request.param("number");
             for (Store.Order order : request.store.orders(request.user())) {
@@ -121,6 +122,16 @@ class EvaluateActions {
                         lines.add(GoodsActions.map("status", track.status, "time", format.format(new Date(track.time * 1000))));
                     }
                     return GoodsActions.map("type", order.express, "number", order.expressSn, "list", lines);
+                }
+            }
+            // A return parcel: the buyer's last note of sending it back is its one line.
+            for (Store.Refund refund : request.store.refunds(request.user())) {
+                if (number.equals(refund.expressSn) && request.param("type").equals(refund.express)) {
+                    Store.RefundMessage sent = null;
+                    for (Store.RefundMessage message : refund.messages) if (message.title.equals("买家已退货")) sent = message;
+                    String time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(sent.time * 1000));
+                    return GoodsActions.map("type", refund.express, "number", refund.expressSn,
+                            "list", Collections.singletonList(GoodsActions.map("status", sent.title, "time", time)));
                 }
             }
             throw new Backend.Refusal("没有该运单的物流信息");

@@ -280,11 +280,9 @@ class GoodsActions {
     }
 
     private static Map<String, Object> evaluation(Backend backend, Store.Evaluation evaluation, Store.User user) {
-        boolean added = evaluation.addContent != null || !evaluation.addPictures.isEmpty();
         return map("id", evaluation.id, "image", backend.image(evaluation.avatar), "nickname", evaluation.nickname,
                 "score", evaluation.score, "date", evaluation.date,
-                // the list shows add_date as the evaluation's time, the detail page as its follow-up's
-                "add_date", added ? evaluation.addDate : evaluation.date, "content", evaluation.content,
+                "add_date", evaluation.addDate, "content", evaluation.content,
                 "images", images(backend, evaluation.pictures), "reply_count", evaluation.replies.size(),
                 "useful", evaluation.useful + evaluation.usefulBy.size(),
                 "is_useful", user != null && evaluation.usefulBy.contains(user.id) ? 1 : 0,

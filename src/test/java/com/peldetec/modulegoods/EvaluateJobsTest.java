@@ -14,7 +14,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.text.SimpleDateFormat;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
 
 import backend.Store;
@@ -58,6 +60,9 @@ public class EvaluateJobsTest {
         tap(evaluations, R.id.ll_look_pic);
         List<String> withPictures = rows(list, 2);
         assertTrue(withPictures.contains("很甜很脆，包装完好") && withPictures.contains("吃完又买了一箱"));
+        // The evaluation's own day, and its follow-up's day above the follow-up.
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
+        assertTrue(withPictures.containsAll(Arrays.asList(day.format(new Date(sweet.date * 1000)), day.format(new Date(sweet.addDate * 1000)))));
 
         tapText(list, "很甜很脆，包装完好");
         EvaluateDetailActivity one = next(EvaluateDetailActivity.class);

@@ -74,6 +74,12 @@ public class ModulelibScreensTest {
         assertEquals(3, pager.getAdapter().getCount());
         assertEquals(1, pager.getCurrentItem());
         assertEquals("2/3", ((TextView) look.findViewById(R.id.tv_content)).getText().toString());
+        // A tap on the shown picture reaches the listener that a caller set.
+        List<Object> tapped = new ArrayList<>();
+        LookConstant.setOnPicClickListener((position, path) -> tapped.addAll(Arrays.asList(position, path)));
+        pager.getChildAt(0).performClick();
+        LookConstant.onPicClickListener = null;
+        assertEquals(Arrays.asList(1, "b.png"), tapped);
         pager.setCurrentItem(2, false);
         assertEquals("3/3", ((TextView) look.findViewById(R.id.tv_content)).getText().toString());
     }

@@ -389,6 +389,12 @@ public class AfterSaleJobsTest {
         tap(change, R.id.bt_sure);
         finishes(change);
         assertEquals("ZT1002", refund.expressSn);
+        // The list's 查看物流 on the sent-back request tracks the return parcel.
+        ARouterUtil.goActivity("/order/refund_list");
+        row(next(RefundListActivity.class), R.id.rv_list, 0).findViewById(R.id.tv_look_bill).performClick();
+        ExpressActivity parcel = next(ExpressActivity.class);
+        shows(parcel, R.id.tv_express_number, "运单编号：ZT1002");
+        assertEquals("买家已退货", text(row(parcel, R.id.rv_list, 0), R.id.tv_info));
 
         // A message to the seller, who then takes the goods back and pays.
         screen.pause().resume();

@@ -157,6 +157,10 @@ public class MoneyJobsTest {
         ChargeActivity charge = open("/personal/charge", ChargeActivity.class);
         tap(charge, R.id.bt_pay);
         assertTrue(user.charges.isEmpty());
+        // An amount typed and then deleted is no amount either.
+        type(charge, R.id.et_others, "5");
+        type(charge, R.id.et_others, "");
+        tap(charge, R.id.bt_pay);
         type(charge, R.id.et_others, ".");
         tap(charge, R.id.cb_number100);
         assertEquals("应付：100.0元", textOf(charge, R.id.tv_price));

@@ -1,6 +1,8 @@
 package com.peldetec.modulepersonal;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.os.Looper;
@@ -96,6 +98,10 @@ public class PersonalAccountJobsTest {
     public void eachProfileFieldShowsInTheUserInfoAndThePersonalTab() throws Exception {
         Store.User user = user();
         AccountManagerActivity account = open("/personal/account_manager", AccountManagerActivity.class);
+        // A long press copies the RID, with no tap before it.
+        TestBackend.idleUntil(() -> user.id.equals(textOf(account, R.id.et_rid)));
+        account.findViewById(R.id.et_rid).performLongClick();
+        assertEquals(user.id, ((ClipboardManager) account.getSystemService(Context.CLIPBOARD_SERVICE)).getText().toString());
         type(account, R.id.et_nickname, "新昵称");
         type(account, R.id.et_account, "D1001");
         tap(account, R.id.ll_choose_sex);

@@ -70,6 +70,10 @@ public class LookPicAdapter extends PagerAdapter {
             RelativeLayout rlBottom = ((LookPhotoActivity) mContext).getRlBottom();
             TransitionManager.beginDelayedTransition(rlBottom, new Slide());
             rlBottom.setVisibility(rlBottom.getVisibility() == View.GONE? View.VISIBLE : View.GONE);
+            LookConstant.OnPicClickListener listener = LookConstant.getOnPicClickListener();
+            if (listener != null) {
+                listener.onClick(position, picPath);
+            }
         });
 
         photoView.setOnLongClickListener(v -> {

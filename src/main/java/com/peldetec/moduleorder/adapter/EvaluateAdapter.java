@@ -127,11 +127,12 @@ public class EvaluateAdapter extends BaseAdapter<EvaluateBean> {
 
     private void initRatingListener(EvaluateBean data) {
         // Stores the score in the bean on every change and then notifies the listener, if one is
-        // set.
+        // set. The bar then shows this bean's score, not the one a recycled row last had.
         mRbGoods.setOnRatingBarChangeListener((ratingBar, rating, fromUser) -> {
             data.setScore(rating);
             if (onRatingListener != null) onRatingListener.onRating();
         });
+        mRbGoods.setRating(data.getScore());
     }
 
     public interface OnRatingListener {
@@ -158,5 +159,7 @@ public class EvaluateAdapter extends BaseAdapter<EvaluateBean> {
                 data.setComment(editable.toString());
             }
         });
+        // Shown only once this row's watcher is on, so no other row's bean takes the text.
+        mEtEvaluate.setText(data.getComment());
     }
 }

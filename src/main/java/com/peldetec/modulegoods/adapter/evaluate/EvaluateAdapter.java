@@ -99,8 +99,8 @@ public class EvaluateAdapter extends BaseAdapter<EvaluateBean.ContentBean> {
         ImageDisplay.displayPortrait(mIvPortrait, data.getImage());
         mTvUserName.setText(data.getNickname());
         mRb.setRating(data.getScore());
-        // add_date is in seconds, so it is converted to milliseconds with long arithmetic.
-        mTvTime.setText(TimeUtils.millis2String(data.getAdd_date() * 1000L, format));
+        // date is in seconds, so it is converted to milliseconds with long arithmetic.
+        mTvTime.setText(TimeUtils.millis2String(data.getDate() * 1000L, format));
         mTvContent.setText(data.getContent());
 
         // A new image adapter and layout manager are built on every bind, so a recycled row never
@@ -132,7 +132,7 @@ public class EvaluateAdapter extends BaseAdapter<EvaluateBean.ContentBean> {
         } else {
             mLLAdd.setVisibility(View.VISIBLE);
             mTvAddContent.setText(add_content);
-            // The follow-up time is formatted from add_date, the same field as the main time.
+            // The follow-up time is formatted from add_date, the main time from date.
             mTvAddTime.setText(TimeUtils.millis2String(data.getAdd_date() * 1000L, format));
 
             EvaluatePicAdapter picAdapter = new EvaluatePicAdapter(addPicList, R.layout.goods_item_goods_evaluate_pic);

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.peldetec.modulelib.Bean.order.RefundListBean;
+import com.peldetec.modulelib.Bean.order.ReturnNoteBean;
 import com.peldetec.modulelib.adapter.BaseAdapter;
 import com.peldetec.modulelib.adapter.BaseViewHolder;
 import com.peldetec.modulelib.base.BasePresent;
@@ -182,6 +183,9 @@ public class RefundAdapter extends BaseAdapter<RefundListBean> {
         //填写物流
         mTvFillBill.setOnClickListener(v ->
                 goFillBillPage(refund_sn));
+        //查看物流
+        mTvLookBill.setOnClickListener(v ->
+                goExpressPage(refund_sn));
         //删除订单
         mTvDeleteOrder.setOnClickListener(v ->
                 new DeleteRecoderDialog(mContext,
@@ -254,6 +258,19 @@ public class RefundAdapter extends BaseAdapter<RefundListBean> {
         Bundle bundle = new Bundle();
         bundle.putString("refund_sn", refund_sn);
         ARouterUtil.goActivity("/order/fill_bill", bundle);
+    }
+
+    /**
+     * 查看退货物流：取回填写的运单，再打开物流页
+     */
+    private void goExpressPage(String refund_sn) {
+        basePresent.networkRequest(basePresent.mApiService.getReturnNote(refund_sn), data -> {
+            ReturnNoteBean note = (ReturnNoteBean) data;
+            Bundle bundle = new Bundle();
+            bundle.putString("express", note.getExpress());
+            bundle.putString("express_sn", note.getExpress_sn());
+            ARouterUtil.goActivity("/order/express", bundle);
+        }, true);
     }
 
 

@@ -52,6 +52,7 @@ public class AccountManagerActivity extends BaseActivity<AccountManagerPresenter
     protected void onResume() {
         super.onResume();
         mPresent.initData();
+        copyRidListener();
     }
 
     @Override
@@ -117,7 +118,7 @@ public class AccountManagerActivity extends BaseActivity<AccountManagerPresenter
     }
 
     /**
-     * A tap only installs the long-press handler. The copy happens on a later long press and puts
+     * Installs the long-press handler, as the screen resumes and again on a tap. A long press puts
      * the RID text on the clipboard.
      */
     @OnClick(R.id.et_rid)

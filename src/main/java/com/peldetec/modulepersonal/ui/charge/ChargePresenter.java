@@ -58,9 +58,10 @@ public class ChargePresenter extends ChargeContract.ChargePresenter<ChargeContra
             @Override
             public void afterTextChanged(Editable s) {
                 // The button colour only signals state. Whether paying goes ahead depends on
-                // chargeMoney, not on this colour.
+                // chargeMoney, not on this colour; text that gives no amount sets it back to 0.
                 boolean valueEmpty = TextUtils.isEmpty(s.toString());
                 if (valueEmpty) {
+                    chargeMoney = 0;
                     mView.setBottomBgColor(R.color.more_gray);
                 } else {
                     // A typed "12.5" gives 12.5 and is shown as "12.5", while "12" is shown as
@@ -68,6 +69,7 @@ public class ChargePresenter extends ChargeContract.ChargePresenter<ChargeContra
                     try {
                         chargeMoney = Double.parseDouble(s.toString());
                     } catch (NumberFormatException e) {
+                        chargeMoney = 0;
                         mView.setBottomBgColor(R.color.more_gray);
                         return;
                     }

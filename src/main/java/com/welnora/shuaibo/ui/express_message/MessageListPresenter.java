@@ -102,12 +102,11 @@ public class MessageListPresenter extends MessageListContract.MessagePresenter<M
             }
         } else {
             //如果当前列表获取的数据条数小于10的话
-            //说明已经没有数据了，只要开启自动加载更多功能，就不会再加载数据
-            //当下啦拉到底部的时候，就会显示没有更多数据
+            //说明已经没有数据了，关闭自动加载更多功能，滑到底部时就不会再加载数据
             if (messageLIstBeans.size() < 10){
-                mView.openLoaMore();
-            } else {
                 mView.closeLoadMore();
+            } else {
+                mView.openLoaMore();
             }
             mAdapter.notifyDataSetChanged();
             mState.showContent();
