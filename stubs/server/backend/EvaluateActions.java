@@ -114,9 +114,9 @@ class EvaluateActions {
         // A parcel of the user's orders or refunds by its express company and number: its tracking lines.
         backend.on("orderAction/express", request -> {
             String number = request.param("number");
+            SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             for (Store.Order order : request.store.orders(request.user())) {
                 if (number.equals(order.expressSn) && request.param("type").equals(order.express)) {
-                    SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                     List<Object> lines = new ArrayList<>();
                     for (Store.Track track : order.tracks) {
                         lines.add(GoodsActions.map("status", track.status, "time", format.format(new Date(track.time * 1000))));
@@ -129,9 +129,8 @@ class EvaluateActions {
                 if (number.equals(refund.expressSn) && request.param("type").equals(refund.express)) {
                     Store.RefundMessage sent = null;
                     for (Store.RefundMessage message : refund.messages) if (message.title.equals("买家已退货")) sent = message;
-                    String time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(sent.time * 1000));
-                    return GoodsActions.map("type", refund.express, "number", refund.expressSn,
-                            "list", Collections.singletonList(GoodsActions.map("status", sent.title, "time", time)));
+                    return GoodsActions.map("type", refund.express, "number", refund.expressSn, "list", Collections.singletonList(
+                            GoodsActions.map("status", sent.title, "time", format.format(new Date(sent.time * 1000)))));
                 }
             }
             throw new Backend.Refusal("没有该运单的物流信息");
